@@ -1,0 +1,6 @@
+package LorlaTro.tools.collision;
+
+public class Size {
+    public int Height;
+    public int Width;
+}

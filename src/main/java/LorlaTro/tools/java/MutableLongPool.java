@@ -1,0 +1,5 @@
+package LorlaTro.tools.java;
+
+public class MutableLongPool {
+    public void recycle(LorlaTro.tools.java.MutableLong a0) {}
+}

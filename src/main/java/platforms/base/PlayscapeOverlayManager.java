@@ -1,0 +1,5 @@
+package platforms.base;
+
+public class PlayscapeOverlayManager {
+    public static boolean isDisplayingOverlay() { return false; }
+}
