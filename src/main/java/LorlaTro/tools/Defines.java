@@ -12,4 +12,5 @@ public class Defines {
     public static int internalToLogicalY(int a0) { return 0; }
     public static int toDip(int a0) { return 0; }
     public static int unPrecise(long a0) { return 0; }
+    public static void setInternalSize(int a0, int a1) {}
 }
