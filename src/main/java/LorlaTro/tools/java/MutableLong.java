@@ -1,6 +1,20 @@
 package LorlaTro.tools.java;
 
+/**
+ * A pooled, mutable long holder (time stamps of the "is occurring" condition tables).
+ */
 public class MutableLong {
     public long Value;
-    public LorlaTro.tools.java.MutableLong set(long a0) { return null; }
+
+    /**
+     * Stores the value and returns this holder.
+     */
+    public LorlaTro.tools.java.MutableLong set(long value) {
+        Value = value;
+        return this;
+    }
+
+    public String toString() {
+        return String.valueOf(Value);
+    }
 }
