@@ -1,8 +1,196 @@
 package LorlaTro.menus;
 
+import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Command;
+import LorlaTro.tools.CommandListener;
+import platforms.base.GraphicFont;
+import platforms.base.GraphicsEx;
+
+/**
+ * A screen on AbstractCanvas's screen stack. While it is on top it is painted over the scene
+ * (paint) and gets the touches first (handleTouch, in screen pixels). isSuppressKeys tells the
+ * game's touch handling to hold its own touches back while this screen is on top.
+ * <p>
+ * A screen carries up to two soft commands which go to its CommandListener: menuKeyPressed
+ * gives the left one, rightMenuKeyPressed the right one.
+ */
 public class BasicScreen {
-    public boolean isSuppressKeys() { return false; }
-    public void paint(platforms.base.GraphicsEx a0) {}
-    public boolean handleTouch(int a0, int a1, int a2) { return false; }
-    public void menuKeyPressed() {}
+    /** Touch types, as TouchEventHandler.TouchEvent uses them. */
+    public static final int TOUCH_DOWN = 1;
+    public static final int TOUCH_MOVE = 2;
+    public static final int TOUCH_UP = 4;
+
+    /** Text line height used when no font is available. */
+    protected static final int DEFAULT_FONT_HEIGHT = 16;
+
+    protected int myX;
+    protected int myY;
+    protected int myWidth;
+    protected int myHeight;
+    protected BasicCanvas myCanvas;
+    protected GraphicFont myFont;
+    protected boolean myIsVisible = true;
+    protected boolean mySuppressKeys = true;
+    protected CommandListener myCommandListener;
+    protected Command myLeftCommand;
+    protected Command myRightCommand;
+
+    public BasicScreen() {
+    }
+
+    protected BasicScreen(int x, int y, int width, int height, BasicCanvas canvas, GraphicFont font) {
+        myX = x;
+        myY = y;
+        myWidth = width;
+        myHeight = height;
+        myCanvas = canvas;
+        myFont = font;
+    }
+
+    /**
+     * True (the default) while the game's own touch handling must ignore input because this
+     * screen is on top.
+     */
+    public boolean isSuppressKeys() {
+        return mySuppressKeys;
+    }
+
+    public void setSuppressKeys(boolean suppress) {
+        mySuppressKeys = suppress;
+    }
+
+    /**
+     * Draws the screen over the scene; an invisible screen draws nothing.
+     */
+    public void paint(platforms.base.GraphicsEx g) {
+    }
+
+    /**
+     * A touch in screen pixels (type 1 down, 2 move, 4 up). Returns true when the screen used
+     * it: a visible screen takes every touch while it is on top, an invisible one none.
+     */
+    public boolean handleTouch(int touchType, int x, int y) {
+        return myIsVisible;
+    }
+
+    /**
+     * Gives the left soft command to the CommandListener.
+     */
+    public void menuKeyPressed() {
+        fireCommand(myLeftCommand);
+    }
+
+    /**
+     * Gives the right soft command to the CommandListener.
+     */
+    public void rightMenuKeyPressed() {
+        fireCommand(myRightCommand);
+    }
+
+    protected void fireCommand(Command command) {
+        if (command != null && myCommandListener != null)
+            myCommandListener.commandAction(command, this);
+    }
+
+    public void setCommandListener(LorlaTro.tools.CommandListener listener) {
+        myCommandListener = listener;
+    }
+
+    public void setLeftCommand(LorlaTro.tools.Command command) {
+        myLeftCommand = command;
+    }
+
+    public void setRightCommand(LorlaTro.tools.Command command) {
+        myRightCommand = command;
+    }
+
+    public Command getLeftCommand() {
+        return myLeftCommand;
+    }
+
+    public Command getRightCommand() {
+        return myRightCommand;
+    }
+
+    public void setVisible(boolean visible) {
+        myIsVisible = visible;
+    }
+
+    public boolean isVisible() {
+        return myIsVisible;
+    }
+
+    public void setX(int x) {
+        myX = x;
+    }
+
+    public void setY(int y) {
+        myY = y;
+    }
+
+    public int getX() {
+        return myX;
+    }
+
+    public int getY() {
+        return myY;
+    }
+
+    public int getWidth() {
+        return myWidth;
+    }
+
+    public int getHeight() {
+        return myHeight;
+    }
+
+    /**
+     * True when (x, y) lies inside the screen's box.
+     */
+    protected boolean contains(int x, int y) {
+        return x >= myX && x < myX + getWidth() && y >= myY && y < myY + getHeight();
+    }
+
+    /**
+     * Takes this screen off the canvas's stack if it is the top screen.
+     */
+    protected void close() {
+        if (myCanvas != null && myCanvas.getBasicScreen() == this)
+            myCanvas.popScreen();
+    }
+
+    static int fontHeight(GraphicFont font) {
+        if (font == null)
+            return DEFAULT_FONT_HEIGHT;
+        final int height = font.getHeight();
+        return height > 0 ? height : DEFAULT_FONT_HEIGHT;
+    }
+
+    static int textWidth(GraphicFont font, String text) {
+        if (text == null)
+            return 0;
+        if (font == null)
+            return text.length() * DEFAULT_FONT_HEIGHT / 2;
+        return font.stringWidth(text);
+    }
+
+    static void drawText(GraphicsEx g, GraphicFont font, String text, int x, int y) {
+        if (font != null && text != null && text.length() > 0)
+            font.drawString(g, text, x, y);
+    }
+
+    /**
+     * Left x of a text of the given width in a row: align 1 left, 3 right, anything else
+     * (2, what the game passes) centred.
+     */
+    static int alignedX(int align, int rowX, int rowWidth, int textWidth) {
+        switch (align) {
+            case 1:
+                return rowX;
+            case 3:
+                return rowX + rowWidth - textWidth;
+            default:
+                return rowX + (rowWidth - textWidth) / 2;
+        }
+    }
 }

@@ -1,5 +1,13 @@
 package LorlaTro.menus;
 
+/**
+ * Told when a menu item is clicked or a choice group changes (BasicCanvas implements it).
+ */
 public interface IMenuItemListener {
-    void handleStateChange(LorlaTro.menus.MenuItem a0, int a1);
+    /**
+     * @param item  the item clicked or changed
+     * @param state the state passed to MenuItem.handleClick: 256 for a click (a tap or the
+     *              select command)
+     */
+    void handleStateChange(LorlaTro.menus.MenuItem item, int state);
 }
