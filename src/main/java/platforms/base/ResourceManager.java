@@ -202,12 +202,9 @@ public class ResourceManager {
         return (MutableInteger) MutableIntegerPool.get();
     }
 
-    /**
-     * A MutableLong for the caller to keep; it goes back with MutableLongPool.recycle.
-     * (MutableLongPool has no get() in the skeleton, so a new one is made.)
-     */
+    /** A pooled MutableLong; the caller gives it back with MutableLongPool.recycle. */
     public static MutableLong getMutableLong() {
-        return new MutableLong();
+        return MutableLongPool.get();
     }
 
     /**
