@@ -1,5 +1,11 @@
 package platforms.base;
 
+/**
+ * Whether the game-services overlay is on screen; the answer comes from the services
+ * (OutsideServices). GameManager holds the pause event back while it is.
+ */
 public class PlayscapeOverlayManager {
-    public static boolean isDisplayingOverlay() { return false; }
+    public static boolean isDisplayingOverlay() {
+        return OutsideServices.isDisplayingOverlay();
+    }
 }
