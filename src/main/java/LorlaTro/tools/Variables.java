@@ -126,14 +126,13 @@ public class Variables {
 
     /**
      * Reads the persistent variables back from the device. Without an activity they keep their
-     * start values, and loadCloudVariables reads them later.
+     * values (the start values when the class is initialised), and loadCloudVariables reads them
+     * later.
      */
     public static void loadPersistentVariables() {
         final SharedPreferences preferences = getPreferences();
-        if (preferences == null) {
-            System.arraycopy(PERSISTENT_START, 0, global_intPersistent, 0, PERSISTENT_START.length);
+        if (preferences == null)
             return;
-        }
         readArray(preferences, PERSISTENT_KEY, global_intPersistent, PERSISTENT_START);
         myPersistentLoaded = true;
     }
@@ -142,12 +141,11 @@ public class Variables {
      * Reads the cloud variables (stars, unlocked levels, high scores, volumes, badge counters)
      * from the device, each slot falling back to its start value, and marks them loaded. Also
      * reads the persistent variables if that could not be done when the class was initialised.
+     * Without an activity the variables keep their values.
      */
     public static void loadCloudVariables() {
         final SharedPreferences preferences = getPreferences();
-        if (preferences == null) {
-            System.arraycopy(CLOUD_START, 0, global_intCloud, 0, CLOUD_START.length);
-        } else {
+        if (preferences != null) {
             readArray(preferences, CLOUD_KEY, global_intCloud, CLOUD_START);
             if (!myPersistentLoaded)
                 loadPersistentVariables();
@@ -181,9 +179,9 @@ public class Variables {
     // ----- data tables -----
     /**
      * Room object lists, read by LevelInitData.createObjects: the object count, then one record
-     * per object. Controller: 0, id, flag. Canvas: 2, type, x, y, z (pixels), visible flag, apply
-     * default parameters. Animatable: 3, type, x, y, z, flag, first animation, apply default
-     * parameters. Room 11 reads list 9.
+     * per object. Controller: 0, id, flag. Canvas: 2, type, x, y, z (pixels), flag (0, as in every
+     * call the code makes), apply default parameters. Animatable: 3, type, x, y, z, flag, first
+     * animation, apply default parameters. Room 11 reads list 9.
      */
     public static short[][] __arraylevelsShort = roomLists();
     /**
