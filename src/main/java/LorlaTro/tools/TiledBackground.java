@@ -1,11 +1,56 @@
 package LorlaTro.tools;
 
+import platforms.Android.TiledLayer;
+
+/**
+ * A room background: a tiled layer in world coordinates. It sits in slot 0 of the GameManager's
+ * update list, so it is an IUpdatable; the tiles do not animate, so update has nothing to do.
+ */
 public class TiledBackground implements IUpdatable {
-    public void dispose() {}
-    public platforms.Android.TiledLayer getTiledLayer() { return null; }
-    public boolean hasEmptyTiles() { return false; }
-    public void movePrecise(int a0, int a1) {}
-    public void update(long a0) {}
-    public boolean isFrozen() { return false; }
-    public void setFrozen(boolean a0) {}
+    private TiledLayer myLayer;
+    private final int myBackgroundId;
+    private boolean myFrozen;
+
+    public TiledBackground(int backgroundId, TiledLayer layer) {
+        myBackgroundId = backgroundId;
+        myLayer = layer;
+    }
+
+    public int getBackgroundId() {
+        return myBackgroundId;
+    }
+
+    public void dispose() {
+        myLayer.dispose();
+    }
+
+    public TiledLayer getTiledLayer() {
+        return myLayer;
+    }
+
+    /**
+     * True when some cell shows no tile, so the room's background colour must be painted first.
+     */
+    public boolean hasEmptyTiles() {
+        return myLayer.hasEmptyCells();
+    }
+
+    /**
+     * Moves the layer by (dx, dy) in the world; the screen position follows the world position
+     * when painted.
+     */
+    public void movePrecise(int dx, int dy) {
+        myLayer.move(dx, dy);
+    }
+
+    public void update(long elapsed) {
+    }
+
+    public boolean isFrozen() {
+        return myFrozen;
+    }
+
+    public void setFrozen(boolean frozen) {
+        myFrozen = frozen;
+    }
 }

@@ -1,7 +1,14 @@
 package LorlaTro.tools.collision;
 
+/**
+ * A circle in logical coordinates (2880ths of a pixel): the touch cursor of TouchEventHandler.
+ */
 public class Circle {
-    public Circle(int a0, int a1, int a2) {}
-    public LorlaTro.tools.collision.Point Center;
+    public Point Center;
     public int Radius;
+
+    public Circle(int x, int y, int radius) {
+        Center = new Point(x, y);
+        Radius = radius;
+    }
 }
