@@ -252,7 +252,7 @@ public class Actions {
      */
     public static void setCrossPromotionSkin(int spriteIndex) {
         final String url = OutsideServices.getPromotionUrl(spriteIndex);
-        if (url == null || url.length() == 0) {
+        if ((url == null || url.length() == 0) && spriteIndex >= 0) {
             final GameManager manager = GameManager.getInstance();
             final BasicSprite sprite = manager.getSprite(spriteIndex);
             if (isAnimated(sprite)) {

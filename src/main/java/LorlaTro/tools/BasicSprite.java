@@ -45,7 +45,8 @@ public class BasicSprite implements IUpdatable {
      * @param y               world y of the hotspot
      * @param z               draw depth (higher draws on top; Integer.MAX_VALUE is always on top)
      * @param canvasDefinition canvas item kinds, or null for no canvas items
-     * @param flag            last flag of the factories (false at every call site); kept by the body
+     * @param flag            false at every call site (named useRef / pVisible / transformable in
+     *                        the game code, which never passes true); no behaviour depends on it
      */
     public static BasicSprite CreateAnimatable(short[] groups, int animationId, int initialSequence, int width, int height,
                                                int hotspotX, int hotspotY, int x, int y, int z, int[] canvasDefinition,
@@ -95,7 +96,7 @@ public class BasicSprite implements IUpdatable {
                           int[] canvasDefinition, boolean flag) {
         final Object pooledBody = ResourceManager.getPooledInstance(0);
         final PhysicalSprite body = (pooledBody instanceof PhysicalSprite) ? (PhysicalSprite) pooledBody : new PhysicalSprite();
-        body.initPhysicalSprite(movable, width, height, hotspotX, hotspotY, this, flag);
+        body.initPhysicalSprite(movable, width, height, hotspotX, hotspotY, this, false);
         body.setPositionPrecise(x, y);
         body.setLogicalZ(z);
         myPhysicalSprite = body;

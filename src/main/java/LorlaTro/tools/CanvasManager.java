@@ -69,14 +69,6 @@ public class CanvasManager {
         ourCanvasItemIdCount = 0;
     }
 
-    public int getItemCount() {
-        return myKinds.length;
-    }
-
-    public int getItemId(int item) {
-        return myItemIds[item];
-    }
-
     /**
      * Copies one parameter row per item (rows are shared data tables, so they are never changed
      * here). Missing values are 0; rows beyond the item count are ignored.
@@ -98,10 +90,6 @@ public class CanvasManager {
         if (isItem(item) && param >= 0 && param < PARAM_COUNT) {
             myParams[item][param] = value;
         }
-    }
-
-    public int getParam(int item, int param) {
-        return myParams[item][param];
     }
 
     /**
@@ -127,10 +115,6 @@ public class CanvasManager {
         if (isItem(item)) {
             myTexts[item] = (text == null) ? null : text.toString();
         }
-    }
-
-    public String getText(int item) {
-        return myTexts[item];
     }
 
     private boolean isItem(int item) {

@@ -48,7 +48,6 @@ public class PhysicalSprite {
     private long myVelocityRemainderY;
     private boolean myVisible;
     private int myTransform;
-    private boolean myFlag;
     private int myOwnerIndex = -1;
 
     private final OrientedBox myOBB = new OrientedBox();
@@ -60,9 +59,10 @@ public class PhysicalSprite {
     }
 
     /**
-     * Resets the body for (re)use: animation, frame size, hotspot, owning BasicSprite (any other
-     * object, e.g. null for the touch cursor, means no owner) and the factory's last flag, which is
-     * only kept. Position, Z, motion and transform start at 0, and the body starts visible.
+     * Resets the body for (re)use: animation, frame size, hotspot and owning BasicSprite (any other
+     * object, e.g. null for the touch cursor, means no owner). Position, Z, motion and transform
+     * start at 0, and the body starts visible. The flag is false at the only call site
+     * (TouchEventHandler) and no behaviour depends on it.
      */
     public void initPhysicalSprite(MovableSprite movableSprite, int width, int height, int hotspotX, int hotspotY,
                                    Object owner, boolean flag) {
@@ -72,7 +72,6 @@ public class PhysicalSprite {
         myHeight = height;
         myHotspotX = hotspotX;
         myHotspotY = hotspotY;
-        myFlag = flag;
         myX = 0;
         myY = 0;
         myZ = 0;
@@ -96,14 +95,6 @@ public class PhysicalSprite {
         myOwner = null;
         myVisible = false;
         myOwnerIndex = -1;
-    }
-
-    public BasicSprite getOwner() {
-        return myOwner;
-    }
-
-    public boolean getFlag() {
-        return myFlag;
     }
 
     // ---------------------------------------------------------------- position and size

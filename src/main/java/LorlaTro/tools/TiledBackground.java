@@ -8,16 +8,10 @@ import platforms.Android.TiledLayer;
  */
 public class TiledBackground implements IUpdatable {
     private TiledLayer myLayer;
-    private final int myBackgroundId;
     private boolean myFrozen;
 
-    public TiledBackground(int backgroundId, TiledLayer layer) {
-        myBackgroundId = backgroundId;
+    public TiledBackground(TiledLayer layer) {
         myLayer = layer;
-    }
-
-    public int getBackgroundId() {
-        return myBackgroundId;
     }
 
     public void dispose() {

@@ -88,14 +88,6 @@ public class MovableSprite {
         return mySequence;
     }
 
-    public int getAnimationId() {
-        return myAnimationId;
-    }
-
-    public int getCurrentFrame() {
-        return myFrame;
-    }
-
     /**
      * Advances the animation by elapsed ms. Returns false when there is nothing more to animate:
      * the run-once sequence has just ended (its AnimationEnded event is then queued) or had ended.

@@ -29,18 +29,6 @@ public class TiledLayer {
         myTiles = (tiles == null) ? new Bitmap[0] : tiles;
     }
 
-    public int getColumns() {
-        return myColumns;
-    }
-
-    public int getRows() {
-        return myRows;
-    }
-
-    public int getCell(int column, int row) {
-        return myCells[row * myColumns + column];
-    }
-
     public void setCell(int column, int row, int tileIndex) {
         myCells[row * myColumns + column] = tileIndex;
     }
@@ -52,14 +40,6 @@ public class TiledLayer {
             }
         }
         return false;
-    }
-
-    public int getX() {
-        return myX;
-    }
-
-    public int getY() {
-        return myY;
     }
 
     public void move(int dx, int dy) {

@@ -57,13 +57,6 @@ public class GraphicsEx {
         return myColor;
     }
 
-    /**
-     * The current colour as the ARGB value actually drawn.
-     */
-    public int getDrawingColor() {
-        return toArgb(myColor);
-    }
-
     public void fillRect(int x, int y, int width, int height) {
         if (width <= 0 || height <= 0) {
             return;
@@ -94,7 +87,7 @@ public class GraphicsEx {
     public void flushPendingGraphics() {
     }
 
-    static int toArgb(int color) {
+    private static int toArgb(int color) {
         return ((color >>> 24) == 0) ? (color | 0xFF000000) : color;
     }
 }
