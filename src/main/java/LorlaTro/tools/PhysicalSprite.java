@@ -308,15 +308,28 @@ public class PhysicalSprite {
     // ---------------------------------------------------------------- drawing
 
     /**
-     * Draws the sprite at its screen position: its frame (a blank placeholder, nothing to draw)
-     * and then the canvas items of its CanvasManager. Hidden bodies draw nothing.
+     * Draws the sprite at its screen position: its frame (the art is missing, so a blank
+     * placeholder: the frame's outline) and then the canvas items of its CanvasManager. Hidden
+     * bodies draw nothing.
      */
     public void paint(GraphicsEx g) {
-        if (!myVisible || myOwner == null || myOwner.myCanvasManager == null) {
+        if (!myVisible || myOwner == null) {
             return;
         }
-        myOwner.myCanvasManager.paint(g, getScreenX(), getScreenY());
+        if (myMovableSprite != null) {
+            g.setColor(PLACEHOLDER_COLOR);
+            g.drawRect((int) (getScreenX() / Defines.InternalToLogicalWidthRatio),
+                    (int) (getScreenY() / Defines.InternalToLogicalHeightRatio),
+                    (int) (myWidth / Defines.InternalToLogicalWidthRatio),
+                    (int) (myHeight / Defines.InternalToLogicalHeightRatio));
+        }
+        if (myOwner.myCanvasManager != null) {
+            myOwner.myCanvasManager.paint(g, getScreenX(), getScreenY());
+        }
     }
+
+    /** Outline of a blank placeholder frame. */
+    private static final int PLACEHOLDER_COLOR = 0xFF808080;
 
     // ---------------------------------------------------------------- nested types
 

@@ -273,7 +273,7 @@ public class Variables {
                 3, 17, 600, 0, 0, 0, anim(17), 1,      // 29
                 3, 17, 660, 0, 0, 0, anim(17), 1,      // 30
                 3, 17, 720, 0, 0, 0, anim(17), 1,      // 31
-                2, 35, 600, 237, 0, 0, 1,              // 32: score target
+                2, 35, 150, 150, 0, 0, 1,              // 32: score target (where _init__101 sends the score labels)
             },
             { // room 5: intro comic, 1000x600
                 3,

@@ -12,11 +12,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import LorlaTro.BasicCanvas;
 import LorlaTro.LevelInitData;
+import platforms.Android.SolonGame_2;
 
 /**
  * The data tables agree with the code that reads them: the room object lists parse and hold, at
@@ -146,7 +148,7 @@ public class VariablesTablesTest {
     @Test
     public void groupFlagBitOneMatchesTheGroupsWithVariables() throws Exception {
         if (BasicCanvas.Canvas == null)
-            BasicCanvas.Canvas = shellCanvas();
+            Robolectric.buildActivity(SolonGame_2.class).setup();
         final List<IntHashtable> tables = propertyTables();
         final int[] flags = Variables.__arraydataInt[45];
         assertEquals(266, flags.length);
@@ -162,17 +164,5 @@ public class VariablesTablesTest {
             }
             assertFalse("group " + group + " leaves variables behind", storedAnywhere(tables, id));
         }
-    }
-
-    /**
-     * A BasicCanvas without its constructor: the variables of some groups are SpriteCollections
-     * built on BasicCanvas.Canvas.Manager, which is all initializeSpriteVariables reads from it.
-     */
-    private static BasicCanvas shellCanvas() throws Exception {
-        final Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        final Object unsafe = unsafeField.get(null);
-        return (BasicCanvas) unsafe.getClass().getMethod("allocateInstance", Class.class)
-                .invoke(unsafe, BasicCanvas.class);
     }
 }
