@@ -2,10 +2,15 @@ package LorlaTro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Defines;
+import LorlaTro.tools.IntVector;
 import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.SpriteCollection;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -13,9 +18,11 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +42,9 @@ public final class GameDriver {
     public final ActivityController<SolonGame_2> controller;
     public final SolonGame_2 activity;
     public final Canvas view;
+    /** The rooms entered, in order, as run() saw them. */
+    private final List<Integer> myRoomsEntered = new ArrayList<Integer>();
+    private int myRoom = -1;
 
     private GameDriver() {
         controller = Robolectric.buildActivity(SolonGame_2.class).setup();
@@ -62,8 +72,13 @@ public final class GameDriver {
     }
 
     public void run(long millis) {
-        for (long t = 0; t < millis; t += SLICE_MILLIS)
+        for (long t = 0; t < millis; t += SLICE_MILLIS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SLICE_MILLIS));
+            if (BasicCanvas.Canvas != null && BasicCanvas.Canvas.myCurrentLevel != myRoom) {
+                myRoom = BasicCanvas.Canvas.myCurrentLevel;
+                myRoomsEntered.add(myRoom);
+            }
+        }
     }
 
     /** Runs until the room is entered (and left the loading room behind); false on timeout. */
@@ -74,6 +89,34 @@ public final class GameDriver {
             run(SLICE_MILLIS);
         }
         return room() == room;
+    }
+
+    /** How many rooms were entered so far (each room change run() saw), a mark for runUntilEntered. */
+    public int roomsEntered() {
+        return myRoomsEntered.size();
+    }
+
+    /**
+     * Runs until the room has been entered since the mark (roomsEntered() taken before the action),
+     * e.g. when a room is loaded again through the loading room; false on timeout.
+     */
+    public boolean runUntilEntered(int room, int mark, long maxMillis) {
+        for (long t = 0; t <= maxMillis; t += SLICE_MILLIS) {
+            if (myRoomsEntered.subList(mark, myRoomsEntered.size()).contains(room))
+                return true;
+            run(SLICE_MILLIS);
+        }
+        return false;
+    }
+
+    /** Runs until a sprite of the type lives; false on timeout. */
+    public boolean runUntilSprite(int type, long maxMillis) {
+        for (long t = 0; t < maxMillis; t += SLICE_MILLIS) {
+            if (sprite(type) != null)
+                return true;
+            run(SLICE_MILLIS);
+        }
+        return sprite(type) != null;
     }
 
     /** A press and, 100 ms later, a release at view pixel x, y. */
@@ -94,13 +137,24 @@ public final class GameDriver {
     /** Ids of the live sprites whose own type (myGroups[0]) is type. */
     public List<Integer> sprites(int type) {
         final List<Integer> ids = new ArrayList<Integer>();
-        final GameManager manager = GameManager.getInstance();
-        for (int i = 0; i < 4096; i++) {
-            final BasicSprite sprite = manager.getSprite(i);
-            if (sprite != null && !sprite.IsDying && sprite.myGroups[0] == type)
+        // The manager's slots hold other updatables too (backgrounds): only BasicSprites count.
+        final Vector<?> slots = updatables();
+        for (int i = 0; i < slots.size(); i++) {
+            final Object slot = slots.elementAt(i);
+            if (slot instanceof BasicSprite && !((BasicSprite) slot).IsDying && ((BasicSprite) slot).myGroups[0] == type)
                 ids.add(i);
         }
         return ids;
+    }
+
+    private static Vector<?> updatables() {
+        try {
+            final Field field = GameManager.class.getDeclaredField("myUpdateVector");
+            field.setAccessible(true);
+            return (Vector<?>) field.get(GameManager.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public BasicSprite sprite(int type) {
@@ -110,13 +164,69 @@ public final class GameDriver {
 
     /** Taps the centre of the first live sprite of the type; false when there is none. */
     public boolean tapSprite(int type) {
-        final BasicSprite sprite = sprite(type);
+        return tap(sprite(type));
+    }
+
+    /** Taps the centre of the sprite; false when it is null or has no body. */
+    public boolean tap(BasicSprite sprite) {
         if (sprite == null || sprite.myPhysicalSprite == null)
             return false;
         final PhysicalSprite ps = sprite.myPhysicalSprite;
         tap((int) ((ps.getScreenX() + ps.getLogicalWidth() / 2) / Defines.InternalToLogicalWidthRatio),
             (int) ((ps.getScreenY() + ps.getLogicalHeight() / 2) / Defines.InternalToLogicalHeightRatio));
         return true;
+    }
+
+    /** The live group-48 button (dialogs, pause menu, pause button) whose code (property0) is code, or null. */
+    public BasicSprite button(int code) {
+        final IntVector buttons = GameManager.groupsArray[48];
+        for (int k = 0; k < buttons.Size; k++) {
+            final int i = buttons.Array[k];
+            if (i != -1 && !GameManager.getInstance().getSprite(i).IsDying
+                    && ((MutableInteger) Variables.property0.get(i)).Value == code)
+                return GameManager.getInstance().getSprite(i);
+        }
+        return null;
+    }
+
+    /** In the level select: the hitbox of the cell of the level (1 to 20) on the page shown, or null. */
+    public BasicSprite levelCell(int level) {
+        for (int hitbox : sprites(224)) {
+            final int cell = ((SpriteCollection) Variables.property1.get(hitbox)).retrieveFirstSprite();
+            if (cell != -1 && ((MutableInteger) Variables.property0.get(cell)).Value == level * 2880)
+                return GameManager.getInstance().getSprite(hitbox);
+        }
+        return null;
+    }
+
+    /**
+     * From the main menu the player's way: Play, then the level's cell in the level select, until
+     * the gameplay room (4) runs; false when a step fails. Level 1 passes through the intro comic.
+     */
+    public boolean playLevel(int level) {
+        run(1500); // the main-menu buttons slide in and are enabled after a second
+        if (!tapSprite(155) || !runUntilRoom(3, 5000))
+            return false;
+        run(500);
+        return tap(levelCell(level)) && runUntilRoom(4, 5000);
+    }
+
+    /**
+     * Every enemy (group 55) is hit through the handler a bullet's hit calls (_on_hit__55) until
+     * none is left, wave after wave, as a player who shoots them all; false if enemies remain
+     * after maxMillis.
+     */
+    public boolean killAllEnemies(long maxMillis) {
+        for (long t = 0; t < maxMillis; t += 50) {
+            final IntVector enemies = GameManager.groupsArray[55];
+            for (int k = 0; k < enemies.Size; k++)
+                if (enemies.Array[k] != -1 && !GameManager.getInstance().getSprite(enemies.Array[k]).isFrozen())
+                    CustomEventHandler._on_hit__55(enemies.Array[k], 100 * 2880);
+            run(50);
+            if (GameManager.groupsArray[55].ItemCount == 0 && Variables.global_intVolatile[9] != 0)
+                return true;
+        }
+        return false;
     }
 
     /** The last frame the game drew. */
