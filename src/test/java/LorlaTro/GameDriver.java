@@ -45,6 +45,7 @@ public final class GameDriver {
     /** The rooms entered, in order, as run() saw them. */
     private final List<Integer> myRoomsEntered = new ArrayList<Integer>();
     private int myRoom = -1;
+    private long myDownTime;
 
     private GameDriver() {
         controller = Robolectric.buildActivity(SolonGame_2.class).setup();
@@ -126,6 +127,17 @@ public final class GameDriver {
         run(100);
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         run(100);
+    }
+
+    /** A press at view pixel x, y that stays down until touchUp (a held finger). */
+    public void touchDown(int x, int y) {
+        myDownTime = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(myDownTime, myDownTime, MotionEvent.ACTION_DOWN, x, y, 0));
+    }
+
+    /** Lifts the finger that touchDown pressed, at view pixel x, y. */
+    public void touchUp(int x, int y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(myDownTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
     public void key(int keyCode) {

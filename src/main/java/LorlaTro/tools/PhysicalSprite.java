@@ -328,8 +328,11 @@ public class PhysicalSprite {
         }
     }
 
-    /** Outline of a blank placeholder frame. */
-    private static final int PLACEHOLDER_COLOR = 0xFF808080;
+    /**
+     * Outline of a blank placeholder frame: a dark grey that shows on every room's background
+     * colour (black, 0xFF808080, 0xFFC0C0C0, white).
+     */
+    private static final int PLACEHOLDER_COLOR = 0xFF404040;
 
     // ---------------------------------------------------------------- nested types
 
