@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -118,6 +119,16 @@ public final class GameDriver {
             run(SLICE_MILLIS);
         }
         return sprite(type) != null;
+    }
+
+    /** Runs until the condition holds (checked every slice); false on timeout. */
+    public boolean runUntil(BooleanSupplier condition, long maxMillis) {
+        for (long t = 0; t < maxMillis; t += SLICE_MILLIS) {
+            if (condition.getAsBoolean())
+                return true;
+            run(SLICE_MILLIS);
+        }
+        return condition.getAsBoolean();
     }
 
     /** A press and, 100 ms later, a release at view pixel x, y. */
