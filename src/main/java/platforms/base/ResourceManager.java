@@ -27,9 +27,11 @@ import platforms.Android.MovableSprite;
  * playback; category is 0 for sounds and 1 for music, whose volumes are set by setCategoryVolume;
  * loop is true for a sound that repeats until stopped (the music).</li>
  * <li>preloadSound(soundId, category): loads the sound in that category.</li>
- * <li>isSoundPlaying(soundId, category, playing): with playing false, whether the sound is loaded
- * in that category; with playing true, whether it is playing now. The game plays an effect only
- * when it is loaded and not already playing.</li>
+ * <li>isSoundPlaying(soundId, category, playing): whether the sound's state is the one asked:
+ * with playing true, whether it is playing now in that category; with playing false, whether it is
+ * silent now. The game plays an effect only when it is silent, and a shot falls back to sound 3
+ * while sound 7 is still playing (the combo sound 10 is never preloaded, so "loaded" cannot be
+ * what the false form asks).</li>
  * </ul>
  */
 public class ResourceManager {
@@ -360,16 +362,15 @@ public class ResourceManager {
     }
 
     /**
-     * With playing false: whether the sound is loaded in that category; with playing true: whether
-     * it is playing now. A looping sound plays until stopped, paused or purged; a one-shot sound
-     * plays for ONE_SHOT_LENGTH ms.
+     * With playing true: whether the sound is playing now in that category; with playing false:
+     * whether it is silent now. A looping sound plays until stopped, paused or purged; a one-shot
+     * sound plays for ONE_SHOT_LENGTH ms.
      */
     public static boolean isSoundPlaying(int soundId, int category, boolean playing) {
         final SoundRecord sound = mySounds.get(Integer.valueOf(soundId));
-        if (sound == null || sound.myCategory != category) {
-            return false;
-        }
-        return !playing || sound.isPlaying(System.currentTimeMillis());
+        final boolean isPlaying = sound != null && sound.myCategory == category
+                && sound.isPlaying(System.currentTimeMillis());
+        return isPlaying == playing;
     }
 
     /**

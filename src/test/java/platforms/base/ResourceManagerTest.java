@@ -47,7 +47,7 @@ public class ResourceManagerTest {
 
         ResourceManager.purgeAllSounds();
         assertFalse(ResourceManager.isSoundPlaying(0, 1, true));
-        assertFalse(ResourceManager.isSoundPlaying(5, 0, false));
+        assertTrue(ResourceManager.isSoundPlaying(5, 0, false)); // silent
     }
 
     @Test
