@@ -22,8 +22,9 @@ import platforms.base.ResourceManager;
 /**
  * Job 25: level 1, reached through the intro comic (its Back key leads to the level), ends when
  * its only wave is shot down: 1.5 s later (a timed task) the game freezes and the level-complete
- * dialog comes with its sound; the stars (3 for 100 points) and the high score are stored in the
- * cloud variables, level 5 opens, and the total of stars unlocks the "stars3" badge.
+ * dialog comes with its sound and the services' overlay; the stars (3 for 100 points) and the
+ * high score are stored in the cloud variables, level 5 opens, and the total of stars unlocks the
+ * "stars3" badge.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -76,6 +77,8 @@ public class LevelCompleteTest {
         assertNotNull(game.sprite(HERO)); // the game froze around the hero, who survived
         assertTrue(sound[0]);
         assertTrue(OutsideServices.getReportedPages().contains("/custom/Level1/Completed"));
+        game.run(100);
+        assertEquals(1, OutsideServices.getOverlaysRequested());
 
         assertEquals(3 * 2880, Variables.global_intCloud[0]); // stars of level 1
         assertEquals(100 * 2880, Variables.global_intCloud[35]); // its high score (the first one: no "new record")
