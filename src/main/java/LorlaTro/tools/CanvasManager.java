@@ -42,6 +42,8 @@ public class CanvasManager {
     private int[] myItemIds = new int[0];
     private int[][] myParams = new int[0][];
     private String[] myTexts = new String[0];
+    /** Fill and outline of a text item's box, set by setColors (0: none). */
+    private int[][] myTextBoxColors = new int[0][];
 
     public CanvasManager() {
     }
@@ -56,6 +58,7 @@ public class CanvasManager {
         myItemIds = new int[count];
         myParams = new int[count][PARAM_COUNT];
         myTexts = new String[count];
+        myTextBoxColors = new int[count][2];
         for (int i = 0; i < count; i++) {
             myKinds[i] = definition[i];
             myItemIds[i] = ourCanvasItemIdCount++;
@@ -100,9 +103,15 @@ public class CanvasManager {
     }
 
     /**
-     * Main colour [5] = main[0] and second colour [6] = second[0].
+     * A rectangle's fill [5] = main[0] and outline [6] = second[0]. A text item keeps its text
+     * colour: the two colours fill and outline the box behind its text.
      */
     public void setColors(int item, int[] main, int[] second) {
+        if (isItem(item) && myKinds[item] == KIND_TEXT) {
+            myTextBoxColors[item][0] = main[0];
+            myTextBoxColors[item][1] = second[0];
+            return;
+        }
         setParam(item, PARAM_COLOR, main[0], false);
         setParam(item, PARAM_SECOND_COLOR, second[0], false);
     }
@@ -135,19 +144,24 @@ public class CanvasManager {
             final int width = (int) (p[PARAM_WIDTH] / ratioX);
             final int height = (int) (p[PARAM_HEIGHT] / ratioY);
             if (myKinds[item] == KIND_RECTANGLE) {
-                if (isDrawn(p[PARAM_COLOR])) {
-                    g.setColor(p[PARAM_COLOR]);
-                    g.fillRect(x, y, width, height);
-                }
-                if (isDrawn(p[PARAM_SECOND_COLOR])) {
-                    g.setColor(p[PARAM_SECOND_COLOR]);
-                    g.drawRect(x, y, width, height);
-                }
+                drawBox(g, x, y, width, height, p[PARAM_COLOR], p[PARAM_SECOND_COLOR]);
             } else if (myKinds[item] == KIND_TEXT) {
+                drawBox(g, x, y, width, height, myTextBoxColors[item][0], myTextBoxColors[item][1]);
                 if (myTexts[item] != null && isDrawn(p[PARAM_COLOR])) {
                     drawText(g, myTexts[item], GraphicFont.get(p[PARAM_FONT]), p[PARAM_ALIGN], x, y, width, p[PARAM_COLOR]);
                 }
             }
+        }
+    }
+
+    private static void drawBox(GraphicsEx g, int x, int y, int width, int height, int fill, int outline) {
+        if (isDrawn(fill)) {
+            g.setColor(fill);
+            g.fillRect(x, y, width, height);
+        }
+        if (isDrawn(outline)) {
+            g.setColor(outline);
+            g.drawRect(x, y, width, height);
         }
     }
 
