@@ -3,25 +3,34 @@ package LorlaTro;
 import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.events.GameManager;
+import LorlaTro.menus.BasicMenu;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Defines;
+import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.java.MutableInteger;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import platforms.Android.Canvas;
 import platforms.Android.SolonGame_2;
+import platforms.base.GraphicFont;
 
 /**
  * Drives the game in whole-game tests the way a player does: the launcher activity started by
@@ -95,7 +104,8 @@ public final class GameDriver {
     public List<Integer> sprites(int type) {
         final List<Integer> ids = new ArrayList<Integer>();
         final GameManager manager = GameManager.getInstance();
-        for (int i = 0; i < 4096; i++) {
+        // Slot 0 holds the room's background, not a sprite.
+        for (int i = 1; i < 4096; i++) {
             final BasicSprite sprite = manager.getSprite(i);
             if (sprite != null && !sprite.IsDying && sprite.myGroups[0] == type)
                 ids.add(i);
@@ -117,6 +127,36 @@ public final class GameDriver {
         tap((int) ((ps.getScreenX() + ps.getLogicalWidth() / 2) / Defines.InternalToLogicalWidthRatio),
             (int) ((ps.getScreenY() + ps.getLogicalHeight() / 2) / Defines.InternalToLogicalHeightRatio));
         return true;
+    }
+
+    /** The text of canvas item 'item' of a sprite, or null when it has none. */
+    public static String text(BasicSprite sprite, int item) {
+        try {
+            final Field texts = CanvasManager.class.getDeclaredField("myTexts");
+            texts.setAccessible(true);
+            return ((String[]) texts.get(sprite.myCanvasManager))[item];
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The value of a sprite's integer property (Variables.property0, property3, ...). */
+    public static int property(IntHashtable property, int spriteId) {
+        return ((MutableInteger) property.get(spriteId)).Value;
+    }
+
+    /** Taps the middle of row 'index' of the engine menu on top (in-game menu or yes/no box). */
+    public void tapMenuItem(int index) {
+        final BasicMenu menu = (BasicMenu) canvas().getBasicScreen();
+        // Both engine menus use font 0 and a margin of half a font height around the rows.
+        final int margin = GraphicFont.Fonts[0].getHeight() / 2;
+        final int row = (menu.getHeight() - 2 * margin) / menu.getItemCount();
+        tap(menu.getX() + menu.getWidth() / 2, menu.getY() + margin + row * index + row / 2);
+    }
+
+    /** The game's own SharedPreferences file of that name (Variables and Configuration keep theirs). */
+    public static SharedPreferences preferences(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** The last frame the game drew. */
