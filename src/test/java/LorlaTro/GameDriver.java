@@ -177,6 +177,15 @@ public final class GameDriver {
         return true;
     }
 
+    /** The first live member of the group (a family such as 44 hero or 55 enemies), or null. */
+    public BasicSprite member(int group) {
+        final IntVector members = GameManager.groupsArray[group];
+        for (int k = 0; k < members.Size; k++)
+            if (members.Array[k] != -1 && !GameManager.getInstance().getSprite(members.Array[k]).IsDying)
+                return GameManager.getInstance().getSprite(members.Array[k]);
+        return null;
+    }
+
     /** The live group-48 button (dialogs, pause menu, pause button) whose code (property0) is code, or null. */
     public BasicSprite button(int code) {
         final IntVector buttons = GameManager.groupsArray[48];
