@@ -210,7 +210,8 @@ public final class GameDriver {
 
     /**
      * From the main menu the player's way: Play, then the level's cell in the level select, until
-     * the gameplay room (4) runs; false when a step fails. Level 1 passes through the intro comic.
+     * the gameplay room (4) runs; false when a step fails. For levels 2 to 20 (level 1 opens the
+     * intro comic, room 5, first).
      */
     public boolean playLevel(int level) {
         run(1500); // the main-menu buttons slide in and are enabled after a second
@@ -222,8 +223,8 @@ public final class GameDriver {
 
     /**
      * Every enemy (group 55) is hit through the handler a bullet's hit calls (_on_hit__55) until
-     * none is left, wave after wave, as a player who shoots them all; false if enemies remain
-     * after maxMillis.
+     * none is left, wave after wave, as a player who shoots them all, until the level has ended
+     * (volatile[9]); false if it has not after maxMillis.
      */
     public boolean killAllEnemies(long maxMillis) {
         for (long t = 0; t < maxMillis; t += 50) {
