@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Defines;
 import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.java.MutableInteger;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -85,6 +88,20 @@ public final class GameDriver {
         run(100);
     }
 
+    /** A press at x1, y1, a move to x2, y2 in 10 steps of 50 ms, and a release there. */
+    public void drag(int x1, int y1, int x2, int y2) {
+        final long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        run(100);
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+            run(50);
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+        run(100);
+    }
+
     public void key(int keyCode) {
         final long now = SystemClock.uptimeMillis();
         view.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
@@ -95,7 +112,8 @@ public final class GameDriver {
     public List<Integer> sprites(int type) {
         final List<Integer> ids = new ArrayList<Integer>();
         final GameManager manager = GameManager.getInstance();
-        for (int i = 0; i < 4096; i++) {
+        // slot 0 holds the room's background, not a sprite
+        for (int i = 1; i < 4096; i++) {
             final BasicSprite sprite = manager.getSprite(i);
             if (sprite != null && !sprite.IsDying && sprite.myGroups[0] == type)
                 ids.add(i);
@@ -117,6 +135,38 @@ public final class GameDriver {
         tap((int) ((ps.getScreenX() + ps.getLogicalWidth() / 2) / Defines.InternalToLogicalWidthRatio),
             (int) ((ps.getScreenY() + ps.getLogicalHeight() / 2) / Defines.InternalToLogicalHeightRatio));
         return true;
+    }
+
+    /** Taps the centre of the live sprite with that id; false when there is none. */
+    public boolean tapSpriteId(int id) {
+        final BasicSprite sprite = GameManager.getInstance().getSprite(id);
+        if (sprite == null || sprite.IsDying || sprite.myPhysicalSprite == null)
+            return false;
+        final PhysicalSprite ps = sprite.myPhysicalSprite;
+        tap((int) ((ps.getScreenX() + ps.getLogicalWidth() / 2) / Defines.InternalToLogicalWidthRatio),
+            (int) ((ps.getScreenY() + ps.getLogicalHeight() / 2) / Defines.InternalToLogicalHeightRatio));
+        return true;
+    }
+
+    /** The id of the first live sprite of the type whose property0 (a button's code) is code, or -1. */
+    public int button(int type, int code) {
+        for (int id : sprites(type)) {
+            final Object value = Variables.property0.get(id);
+            if (value instanceof MutableInteger && ((MutableInteger) value).Value == code)
+                return id;
+        }
+        return -1;
+    }
+
+    /** The text of canvas item `item` of the sprite (null when it has none). */
+    public String text(int id, int item) {
+        try {
+            final java.lang.reflect.Field texts = CanvasManager.class.getDeclaredField("myTexts");
+            texts.setAccessible(true);
+            return ((String[]) texts.get(GameManager.getInstance().getSpriteCanvas(id)))[item];
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The last frame the game drew. */
