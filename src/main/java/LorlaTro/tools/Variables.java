@@ -524,7 +524,7 @@ public class Variables {
             /* 158 */ {8}, // type 8
             /* 159 */ {9}, // type 9
             /* 160 */ {2}, // type 2
-            /* 161 */ {10}, // type 10
+            /* 161 */ {10, 50}, // type 10 (also in 50: its room changes and ads run while the game is frozen)
             /* 162 */ {11}, // type 11
             /* 163 */ {12}, // type 12
             /* 164 */ {13}, // type 13
