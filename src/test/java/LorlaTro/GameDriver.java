@@ -4,14 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
+import LorlaTro.menus.BasicMenu;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Defines;
-import LorlaTro.tools.IntVector;
+import LorlaTro.tools.IntHashtable;
 import LorlaTro.tools.PhysicalSprite;
+import LorlaTro.tools.IntVector;
 import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,10 +31,12 @@ import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import platforms.Android.Canvas;
 import platforms.Android.SolonGame_2;
+import platforms.base.GraphicFont;
 
 /**
  * Drives the game in whole-game tests the way a player does: the launcher activity started by
@@ -200,6 +207,45 @@ public final class GameDriver {
         return true;
     }
 
+    /** The text of canvas item 'item' of a sprite, or null when it has none. */
+    public static String text(BasicSprite sprite, int item) {
+        try {
+            final Field texts = CanvasManager.class.getDeclaredField("myTexts");
+            texts.setAccessible(true);
+            return ((String[]) texts.get(sprite.myCanvasManager))[item];
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The value of a sprite's integer property (Variables.property0, property3, ...). */
+    public static int property(IntHashtable property, int spriteId) {
+        return ((MutableInteger) property.get(spriteId)).Value;
+    }
+
+    /** Taps the middle of row 'index' of the engine menu on top (in-game menu or yes/no box). */
+    public void tapMenuItem(int index) {
+        final BasicMenu menu = (BasicMenu) canvas().getBasicScreen();
+        // Both engine menus use font 0 and a margin of half a font height around the rows.
+        final int margin = GraphicFont.Fonts[0].getHeight() / 2;
+        final int row = (menu.getHeight() - 2 * margin) / menu.getItemCount();
+        tap(menu.getX() + menu.getWidth() / 2, menu.getY() + margin + row * index + row / 2);
+    }
+
+    /** The game's own SharedPreferences file of that name (Variables and Configuration keep theirs). */
+    public static SharedPreferences preferences(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The first live member of the group (a family such as 44 hero or 55 enemies), or null. */
+    public BasicSprite member(int group) {
+        final IntVector members = GameManager.groupsArray[group];
+        for (int k = 0; k < members.Size; k++)
+            if (members.Array[k] != -1 && !GameManager.getInstance().getSprite(members.Array[k]).IsDying)
+                return GameManager.getInstance().getSprite(members.Array[k]);
+        return null;
+    }
+
     /** The live group-48 button (dialogs, pause menu, pause button) whose code (property0) is code, or null. */
     public BasicSprite button(int code) {
         final IntVector buttons = GameManager.groupsArray[48];
@@ -224,7 +270,8 @@ public final class GameDriver {
 
     /**
      * From the main menu the player's way: Play, then the level's cell in the level select, until
-     * the gameplay room (4) runs; false when a step fails. Level 1 passes through the intro comic.
+     * the gameplay room (4) runs; false when a step fails. For levels 2 to 20 (level 1 opens the
+     * intro comic, room 5, first).
      */
     public boolean playLevel(int level) {
         run(1500); // the main-menu buttons slide in and are enabled after a second
@@ -236,8 +283,8 @@ public final class GameDriver {
 
     /**
      * Every enemy (group 55) is hit through the handler a bullet's hit calls (_on_hit__55) until
-     * none is left, wave after wave, as a player who shoots them all; false if enemies remain
-     * after maxMillis.
+     * none is left, wave after wave, as a player who shoots them all, until the level has ended
+     * (volatile[9]); false if it has not after maxMillis.
      */
     public boolean killAllEnemies(long maxMillis) {
         for (long t = 0; t < maxMillis; t += 50) {
@@ -250,6 +297,52 @@ public final class GameDriver {
                 return true;
         }
         return false;
+    }
+
+    /** A press at x1, y1, a move to x2, y2 in 10 steps of 50 ms, and a release there. */
+    public void drag(int x1, int y1, int x2, int y2) {
+        final long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        run(100);
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+            run(50);
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x2, y2, 0));
+        run(100);
+    }
+
+    /** Taps the centre of the live sprite with that id; false when there is none. */
+    public boolean tapSpriteId(int id) {
+        final BasicSprite sprite = GameManager.getInstance().getSprite(id);
+        if (sprite == null || sprite.IsDying || sprite.myPhysicalSprite == null)
+            return false;
+        final PhysicalSprite ps = sprite.myPhysicalSprite;
+        tap((int) ((ps.getScreenX() + ps.getLogicalWidth() / 2) / Defines.InternalToLogicalWidthRatio),
+            (int) ((ps.getScreenY() + ps.getLogicalHeight() / 2) / Defines.InternalToLogicalHeightRatio));
+        return true;
+    }
+
+    /** The id of the first live sprite of the type whose property0 (a button's code) is code, or -1. */
+    public int button(int type, int code) {
+        for (int id : sprites(type)) {
+            final Object value = Variables.property0.get(id);
+            if (value instanceof MutableInteger && ((MutableInteger) value).Value == code)
+                return id;
+        }
+        return -1;
+    }
+
+    /** The text of canvas item `item` of the sprite (null when it has none). */
+    public String text(int id, int item) {
+        try {
+            final java.lang.reflect.Field texts = CanvasManager.class.getDeclaredField("myTexts");
+            texts.setAccessible(true);
+            return ((String[]) texts.get(GameManager.getInstance().getSpriteCanvas(id)))[item];
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The last frame the game drew. */
