@@ -5,11 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.events.CustomEventHandler;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +34,7 @@ public class ExtraHeartTest {
     private static final int OTHER_PICKUP = 2880;
 
     @Test
-    public void tenThousandPointsGiveBackAHeart() throws Exception {
+    public void tenThousandPointsGiveBackAHeart() {
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(4));
         game.run(500);
@@ -51,7 +47,7 @@ public class ExtraHeartTest {
         for (int pickup = 0; pickup < 9; pickup++)
             CustomEventHandler._on_pu_pickup__101(master, PICKUP_POINTS, OTHER_PICKUP);
         game.run(200);
-        assertEquals("SCORE 9000", text(game.sprite(SCORE_LABEL)));
+        assertEquals("SCORE 9000", GameDriver.text(game.sprite(SCORE_LABEL), 0));
         assertEquals(4 * 2880, hp(hero));
 
         CustomEventHandler._on_pu_pickup__101(master, PICKUP_POINTS, OTHER_PICKUP);
@@ -64,17 +60,11 @@ public class ExtraHeartTest {
         healingSound[0] |= ResourceManager.isSoundPlaying(HEALING_SOUND, ResourceManager.CATEGORY_SOUNDS, true);
         assertTrue(healingSound[0]);
         assertEquals(8, hearts.myPhysicalSprite.myMovableSprite.getCurrentSequence()); // five hearts
-        assertEquals("SCORE 10000", text(game.sprite(SCORE_LABEL)));
+        assertEquals("SCORE 10000", GameDriver.text(game.sprite(SCORE_LABEL), 0));
         assertEquals(20000 * 2880, Variables.global_intVolatile[12]);
     }
 
     private static int hp(int hero) {
-        return ((MutableInteger) Variables.property12.get(hero)).Value;
-    }
-
-    private static String text(BasicSprite sprite) throws Exception {
-        final Field texts = CanvasManager.class.getDeclaredField("myTexts");
-        texts.setAccessible(true);
-        return ((String[]) texts.get(sprite.myCanvasManager))[0];
+        return GameDriver.property(Variables.property12, hero);
     }
 }

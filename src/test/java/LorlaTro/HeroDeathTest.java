@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +39,7 @@ public class HeroDeathTest {
     private boolean myGameOverSound;
 
     @Test
-    public void enemyTouchesCostHeartsUntilTheHeroFallsAndTheLevelFails() throws Exception {
+    public void enemyTouchesCostHeartsUntilTheHeroFallsAndTheLevelFails() {
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(4));
         game.run(500);
@@ -68,7 +64,7 @@ public class HeroDeathTest {
         assertTrue(watchUntil(game, () -> game.sprite(FAILED_DIALOG) != null, 5000));
         assertTrue(myDeathCause);
         assertTrue(game.sprites(HERO).isEmpty());
-        assertEquals(ResourceManager.Strings[42], text(game.sprite(FAILED_DIALOG))); // "Hit by a splitter"
+        assertEquals(ResourceManager.Strings[42], GameDriver.text(game.sprite(FAILED_DIALOG), 0)); // "Hit by a splitter"
         watchUntil(game, () -> false, 300);
         assertTrue(myGameOverSound);
         assertTrue(OutsideServices.getReportedPages().contains("/custom/Level4/Failed"));
@@ -77,7 +73,7 @@ public class HeroDeathTest {
     }
 
     private static int hp(int hero) {
-        return ((MutableInteger) Variables.property12.get(hero)).Value;
+        return GameDriver.property(Variables.property12, hero);
     }
 
     /** Runs until the condition holds, noting the sounds and the death-cause sprite on the way. */
@@ -88,11 +84,5 @@ public class HeroDeathTest {
             myDeathCause |= game.sprite(DEATH_CAUSE) != null;
             return condition.getAsBoolean();
         }, maxMillis);
-    }
-
-    private static String text(BasicSprite sprite) throws Exception {
-        final Field texts = CanvasManager.class.getDeclaredField("myTexts");
-        texts.setAccessible(true);
-        return ((String[]) texts.get(sprite.myCanvasManager))[0];
     }
 }

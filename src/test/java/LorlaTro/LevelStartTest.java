@@ -8,13 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.events.GameManager;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.Variables;
-import LorlaTro.tools.java.MutableInteger;
 
 import android.graphics.Bitmap;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +40,7 @@ public class LevelStartTest {
     private static final int TIP_OK = 25920;
 
     @Test
-    public void levelTwoStartsWithHeroHudFirstWaveAndATipThatFreezesUntilOk() throws Exception {
+    public void levelTwoStartsWithHeroHudFirstWaveAndATipThatFreezesUntilOk() {
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(2));
         game.run(500);
@@ -52,7 +48,7 @@ public class LevelStartTest {
         assertEquals(2 * 2880, Variables.global_intVolatile[3]);
         final BasicSprite hero = game.sprite(HERO);
         assertNotNull(hero);
-        assertEquals(5 * 2880, value(Variables.property12, game.sprites(HERO).get(0)));
+        assertEquals(5 * 2880, GameDriver.property(Variables.property12, game.sprites(HERO).get(0)));
         assertEquals(8, game.sprite(HEARTS).myPhysicalSprite.myMovableSprite.getCurrentSequence()); // five hearts
         assertNotNull(game.sprite(COMBO_BAR));
         assertEquals(1, game.sprites(SMALL_BOUNCER).size());
@@ -61,8 +57,8 @@ public class LevelStartTest {
         assertTrue(ResourceManager.isSoundPlaying(0, ResourceManager.CATEGORY_MUSIC, true));
 
         // The HUD texts the level handlers set are drawn: white text pixels where they stand.
-        assertEquals("LEVEL 2", text(game.sprite(LEVEL_LABEL)));
-        assertEquals("SCORE 0", text(game.sprite(SCORE_LABEL)));
+        assertEquals("LEVEL 2", GameDriver.text(game.sprite(LEVEL_LABEL), 0));
+        assertEquals("SCORE 0", GameDriver.text(game.sprite(SCORE_LABEL), 0));
         final Bitmap screen = game.screen();
         assertTrue(whitePixels(screen, game.sprite(LEVEL_LABEL)) > 30);
         assertTrue(whitePixels(screen, game.sprite(SCORE_LABEL)) > 30);
@@ -82,17 +78,6 @@ public class LevelStartTest {
         final int x = enemy.myPhysicalSprite.getLogicalX();
         game.run(500);
         assertEquals(50 * 2880, enemy.myPhysicalSprite.getLogicalX() - x, 2 * 2880);
-    }
-
-    private static int value(LorlaTro.tools.IntHashtable property, int sprite) {
-        return ((MutableInteger) property.get(sprite)).Value;
-    }
-
-    /** Text of the sprite's first canvas item. */
-    private static String text(BasicSprite sprite) throws Exception {
-        final Field texts = CanvasManager.class.getDeclaredField("myTexts");
-        texts.setAccessible(true);
-        return ((String[]) texts.get(sprite.myCanvasManager))[0];
     }
 
     /** Near-white pixels inside the sprite's box on the screen. */

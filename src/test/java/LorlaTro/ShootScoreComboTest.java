@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import LorlaTro.events.GameManager;
-import LorlaTro.tools.CanvasManager;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +46,7 @@ public class ShootScoreComboTest {
     private boolean myBadgeToast;
 
     @Test
-    public void bulletsSplitAndKillEnemiesForScoreCombosAndABadge() throws Exception {
+    public void bulletsSplitAndKillEnemiesForScoreCombosAndABadge() {
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(4));
         game.run(500);
@@ -74,7 +71,7 @@ public class ShootScoreComboTest {
         assertTrue(myFlyingLabel);
         assertTrue(game.runUntil(() -> game.sprites(SCORE_LABEL_FLYING).isEmpty(), 3000));
         assertTrue(score() >= 3 * 100 * 2880); // three kills of 100 points at least
-        assertEquals("SCORE " + score() / 2880, text(game, SCORE_LABEL));
+        assertEquals("SCORE " + score() / 2880, GameDriver.text(game.sprite(SCORE_LABEL), 0));
         assertTrue(myComboText);
         assertTrue(myComboSound);
         assertTrue(OutsideServices.isBadgeUnlocked("combo3"));
@@ -96,11 +93,5 @@ public class ShootScoreComboTest {
 
     private static int score() {
         return ((MutableInteger) Variables.property1.get(GameManager.groupsArray[SCORE_MASTER].Array[0])).Value;
-    }
-
-    private static String text(GameDriver game, int type) throws Exception {
-        final Field texts = CanvasManager.class.getDeclaredField("myTexts");
-        texts.setAccessible(true);
-        return ((String[]) texts.get(game.sprite(type).myCanvasManager))[0];
     }
 }
