@@ -24,13 +24,14 @@ import platforms.base.ResourceManager;
  * Jobs 19 and 32: level 2 chosen in the level select starts in the gameplay room with the hero,
  * the HUD ("LEVEL 2" and "SCORE 0" drawn on the screen, five hearts, combo bar), the first wave,
  * the analytics page and the music; its tip dialog freezes the game until OK, after which the
- * enemy moves by its velocity.
+ * enemy moves by its velocity; the hero is drawn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class LevelStartTest {
 
     private static final int HERO = 77;
+    private static final int HERO_SKIN = 79;
     private static final int HEARTS = 30;
     private static final int LEVEL_LABEL = 31;
     private static final int SCORE_LABEL = 32;
@@ -78,6 +79,14 @@ public class LevelStartTest {
         final int x = enemy.myPhysicalSprite.getLogicalX();
         game.run(500);
         assertEquals(50 * 2880, enemy.myPhysicalSprite.getLogicalX() - x, 2 * 2880);
+
+        // The hero's skin is drawn (a placeholder frame: its outline) on the room's grey background.
+        final Bitmap frame = game.screen();
+        final BasicSprite skin = game.sprite(HERO_SKIN);
+        final int left = skin.myPhysicalSprite.getScreenX() / 2880;
+        final int middle = (skin.myPhysicalSprite.getScreenY() + skin.myPhysicalSprite.getLogicalHeight() / 2) / 2880;
+        assertEquals(0xFF808080, frame.getPixel(left - 3, middle));
+        assertTrue(frame.getPixel(left, middle) != 0xFF808080);
     }
 
     /** Near-white pixels inside the sprite's box on the screen. */
