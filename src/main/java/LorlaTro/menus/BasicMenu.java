@@ -116,16 +116,6 @@ public class BasicMenu extends LorlaTro.menus.BasicScreen {
     }
 
     /**
-     * Hovers the item at index (-1 for none); a text line cannot be hovered.
-     */
-    public void setHoveredIndex(int index) {
-        if (index >= 0 && index < myItems.size() && ((MenuItem) myItems.elementAt(index)).isSelectable())
-            myHoveredIndex = index;
-        else
-            myHoveredIndex = -1;
-    }
-
-    /**
      * Index of the row under (x, y), or -1 outside the rows.
      */
     private int rowAt(int x, int y) {

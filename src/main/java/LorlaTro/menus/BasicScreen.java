@@ -11,8 +11,8 @@ import platforms.base.GraphicsEx;
  * (paint) and gets the touches first (handleTouch, in screen pixels). isSuppressKeys tells the
  * game's touch handling to hold its own touches back while this screen is on top.
  * <p>
- * A screen carries up to two soft commands which go to its CommandListener: menuKeyPressed
- * gives the left one, rightMenuKeyPressed the right one.
+ * A screen carries up to two soft commands for its CommandListener: menuKeyPressed gives the
+ * left one.
  */
 public class BasicScreen {
     /** Touch types, as TouchEventHandler.TouchEvent uses them. */
@@ -80,13 +80,6 @@ public class BasicScreen {
         fireCommand(myLeftCommand);
     }
 
-    /**
-     * Gives the right soft command to the CommandListener.
-     */
-    public void rightMenuKeyPressed() {
-        fireCommand(myRightCommand);
-    }
-
     protected void fireCommand(Command command) {
         if (command != null && myCommandListener != null)
             myCommandListener.commandAction(command, this);
@@ -102,14 +95,6 @@ public class BasicScreen {
 
     public void setRightCommand(LorlaTro.tools.Command command) {
         myRightCommand = command;
-    }
-
-    public Command getLeftCommand() {
-        return myLeftCommand;
-    }
-
-    public Command getRightCommand() {
-        return myRightCommand;
     }
 
     public void setVisible(boolean visible) {

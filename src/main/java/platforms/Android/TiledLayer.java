@@ -29,10 +29,6 @@ public class TiledLayer {
         myTiles = (tiles == null) ? new Bitmap[0] : tiles;
     }
 
-    public void setCell(int column, int row, int tileIndex) {
-        myCells[row * myColumns + column] = tileIndex;
-    }
-
     public boolean hasEmptyCells() {
         for (int i = 0; i < myCells.length; i++) {
             if (myCells[i] == 0 || myCells[i] > myTiles.length) {

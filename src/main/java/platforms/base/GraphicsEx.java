@@ -29,10 +29,6 @@ public class GraphicsEx {
         return myCanvas;
     }
 
-    public Bitmap getBitmap() {
-        return myBitmap;
-    }
-
     /**
      * Replaces the clip rectangle (it is not intersected with the previous one).
      */

@@ -286,8 +286,7 @@ public class ResourceManager {
     }
 
     /**
-     * Loads the queued images. The art's size is unknown until an image is asked for with
-     * getImage, so a queued image that is not loaded yet gets a blank 1 x 1 Bitmap.
+     * Loads the queued images. The art is missing, so each is a blank 1 x 1 Bitmap.
      */
     public static void preloadResources() {
         for (int i = 0; i < myImagesToPreload.size(); i++) {
@@ -297,23 +296,6 @@ public class ResourceManager {
             }
         }
         myImagesToPreload.clear();
-    }
-
-    /**
-     * The image of an id at a size in pixels: a blank (transparent) Bitmap, kept until
-     * purgeAllImages. Asking for another size replaces the kept one.
-     */
-    public static Bitmap getImage(int imageId, int width, int height) {
-        final Integer id = Integer.valueOf(imageId);
-        Bitmap image = myImages.get(id);
-        if (image == null || image.isRecycled() || image.getWidth() != width || image.getHeight() != height) {
-            if (image != null && !image.isRecycled()) {
-                image.recycle();
-            }
-            image = createBlankBitmap(width, height);
-            myImages.put(id, image);
-        }
-        return image;
     }
 
     /** Frees every image and forgets the queued ones. */
