@@ -136,14 +136,6 @@ public class BasicScreen {
         return x >= myX && x < myX + getWidth() && y >= myY && y < myY + getHeight();
     }
 
-    /**
-     * Takes this screen off the canvas's stack if it is the top screen.
-     */
-    protected void close() {
-        if (myCanvas != null && myCanvas.getBasicScreen() == this)
-            myCanvas.popScreen();
-    }
-
     static int fontHeight(GraphicFont font) {
         if (font == null)
             return DEFAULT_FONT_HEIGHT;

@@ -4,7 +4,7 @@ import platforms.base.GraphicsEx;
 
 /**
  * The high-score screen: the best scores handed to addNewScore, best first, one numbered line
- * each ("1.  1200"). A tap closes it.
+ * each ("1.  1200").
  */
 public class Highscores extends LorlaTro.menus.BasicScreen {
     /** Number of scores kept. */
@@ -64,14 +64,4 @@ public class Highscores extends LorlaTro.menus.BasicScreen {
         g.setColor(savedColor);
     }
 
-    /**
-     * Takes every touch while on top; lifting the finger closes the screen.
-     */
-    public boolean handleTouch(int touchType, int x, int y) {
-        if (!myIsVisible)
-            return false;
-        if (touchType == TOUCH_UP)
-            close();
-        return true;
-    }
 }

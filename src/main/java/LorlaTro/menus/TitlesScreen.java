@@ -5,7 +5,7 @@ import platforms.base.GraphicsEx;
 /**
  * A text screen (about, instructions): its lines centred one under the other. A scrolling
  * screen rolls them up from the bottom of its box like film titles, starting again once the
- * last line has left the top; initRuntime restarts the roll. A tap closes the screen.
+ * last line has left the top; initRuntime restarts the roll.
  */
 public class TitlesScreen extends LorlaTro.menus.BasicScreen {
     /** Scrolling speed in font heights per second. */
@@ -66,14 +66,4 @@ public class TitlesScreen extends LorlaTro.menus.BasicScreen {
         g.setColor(savedColor);
     }
 
-    /**
-     * Takes every touch while on top; lifting the finger closes the screen.
-     */
-    public boolean handleTouch(int touchType, int x, int y) {
-        if (!myIsVisible)
-            return false;
-        if (touchType == TOUCH_UP)
-            close();
-        return true;
-    }
 }
