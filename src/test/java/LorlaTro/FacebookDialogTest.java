@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import LorlaTro.tools.Variables;
 
-import android.content.Context;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -29,7 +27,7 @@ public class FacebookDialogTest {
 
     @Test
     public void aPlayerWhoRatedIsAskedForALikeOnTheFourthLevelStart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LorlaTro.Variables", Context.MODE_PRIVATE).edit()
+        GameDriver.preferences("LorlaTro.Variables").edit()
                 .putInt("cloud31", 2880).putInt("cloud33", 3 * 2880).commit();
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(2));

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import LorlaTro.tools.Variables;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -27,7 +24,7 @@ public class GameCompleteTest {
 
     @Test
     public void nextAfterTheLastLevelShowsTheGameCompleteDialog() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LorlaTro.Variables", Context.MODE_PRIVATE).edit()
+        GameDriver.preferences("LorlaTro.Variables").edit()
                 .putInt("cloud26", 20 * 2880).putInt("persistent1", 20 * 2880).commit();
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(20));

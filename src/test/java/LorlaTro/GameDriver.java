@@ -92,12 +92,7 @@ public final class GameDriver {
 
     /** Runs until the room is entered (and left the loading room behind); false on timeout. */
     public boolean runUntilRoom(int room, long maxMillis) {
-        for (long t = 0; t < maxMillis; t += SLICE_MILLIS) {
-            if (room() == room)
-                return true;
-            run(SLICE_MILLIS);
-        }
-        return room() == room;
+        return runUntil(() -> room() == room, maxMillis);
     }
 
     /** How many rooms were entered so far (each room change run() saw), a mark for runUntilEntered. */
@@ -120,12 +115,7 @@ public final class GameDriver {
 
     /** Runs until a sprite of the type lives; false on timeout. */
     public boolean runUntilSprite(int type, long maxMillis) {
-        for (long t = 0; t < maxMillis; t += SLICE_MILLIS) {
-            if (sprite(type) != null)
-                return true;
-            run(SLICE_MILLIS);
-        }
-        return sprite(type) != null;
+        return runUntil(() -> sprite(type) != null, maxMillis);
     }
 
     /** Runs until the condition holds (checked every slice); false on timeout. */
@@ -316,12 +306,7 @@ public final class GameDriver {
     /** Taps the centre of the live sprite with that id; false when there is none. */
     public boolean tapSpriteId(int id) {
         final BasicSprite sprite = GameManager.getInstance().getSprite(id);
-        if (sprite == null || sprite.IsDying || sprite.myPhysicalSprite == null)
-            return false;
-        final PhysicalSprite ps = sprite.myPhysicalSprite;
-        tap((int) ((ps.getScreenX() + ps.getLogicalWidth() / 2) / Defines.InternalToLogicalWidthRatio),
-            (int) ((ps.getScreenY() + ps.getLogicalHeight() / 2) / Defines.InternalToLogicalHeightRatio));
-        return true;
+        return sprite != null && !sprite.IsDying && tap(sprite);
     }
 
     /** The id of the first live sprite of the type whose property0 (a button's code) is code, or -1. */
@@ -336,13 +321,7 @@ public final class GameDriver {
 
     /** The text of canvas item `item` of the sprite (null when it has none). */
     public String text(int id, int item) {
-        try {
-            final java.lang.reflect.Field texts = CanvasManager.class.getDeclaredField("myTexts");
-            texts.setAccessible(true);
-            return ((String[]) texts.get(GameManager.getInstance().getSpriteCanvas(id)))[item];
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return text(GameManager.getInstance().getSprite(id), item);
     }
 
     /** The last frame the game drew. */

@@ -9,13 +9,11 @@ import static org.junit.Assert.assertTrue;
 import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 
-import android.content.Context;
 import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import platforms.base.OutsideServices;
@@ -31,7 +29,7 @@ public class PauseTest {
 
     @Test
     public void thePauseButtonAndBackFreezeTheGameUnderThePauseMenu() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LorlaTro.Variables", Context.MODE_PRIVATE).edit()
+        GameDriver.preferences("LorlaTro.Variables").edit()
                 .putInt("cloud55", 2880).commit();
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(2));

@@ -10,13 +10,11 @@ import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.java.MutableInteger;
 
-import android.content.Context;
 import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import platforms.base.OutsideServices;
@@ -31,7 +29,7 @@ public class ResumeTest {
 
     @Test
     public void resumeAndBackLetTheGameRunAgain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("LorlaTro.Variables", Context.MODE_PRIVATE).edit()
+        GameDriver.preferences("LorlaTro.Variables").edit()
                 .putInt("cloud55", 2880).commit();
         final GameDriver game = GameDriver.startToMainMenu();
         assertTrue(game.playLevel(2));
