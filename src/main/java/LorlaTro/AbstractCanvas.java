@@ -32,9 +32,6 @@ public abstract class AbstractCanvas {
 
     /** Milliseconds from one step to the next: 25 steps a second. */
     public static final int FRAME_MILLIS = 40;
-    /** The logical screen in 2880ths of a logical pixel: 800 x 480. */
-    public static final int LOGICAL_SCREEN_WIDTH = 2304000;
-    public static final int LOGICAL_SCREEN_HEIGHT = 1382400;
 
     /** The screen's density in dots per inch. */
     public static int DPI;
@@ -111,8 +108,8 @@ public abstract class AbstractCanvas {
         ScreenBox = new AlignedBox();
         ScreenBox.Location = new Point();
         ScreenBox.Size = new Size();
-        ScreenBox.Size.Width = LOGICAL_SCREEN_WIDTH;
-        ScreenBox.Size.Height = LOGICAL_SCREEN_HEIGHT;
+        ScreenBox.Size.Width = Defines.LOGICAL_WIDTH;
+        ScreenBox.Size.Height = Defines.LOGICAL_HEIGHT;
 
         this.myBackBuffer = this.myCanvas.getBackbufferGraphics();
         Defines.TargetGraphics = this.myBackBuffer;

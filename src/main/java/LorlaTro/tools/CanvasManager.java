@@ -135,8 +135,8 @@ public class CanvasManager {
      * logical units relative to the world position.
      */
     public void paint(GraphicsEx g, int screenX, int screenY) {
-        final long ratioX = ratio(Defines.InternalToLogicalWidthRatio);
-        final long ratioY = ratio(Defines.InternalToLogicalHeightRatio);
+        final long ratioX = Defines.InternalToLogicalWidthRatio;
+        final long ratioY = Defines.InternalToLogicalHeightRatio;
         for (int item = 0; item < myParams.length; item++) {
             final int[] p = myParams[item];
             final int x = (int) Math.floorDiv((long) screenX + p[PARAM_X], ratioX);
@@ -191,9 +191,5 @@ public class CanvasManager {
 
     private static boolean isDrawn(int argb) {
         return (argb >>> 24) != 0;
-    }
-
-    static long ratio(long ratio) {
-        return (ratio > 0) ? ratio : 2880;
     }
 }

@@ -11,10 +11,6 @@ import platforms.base.OutsideServices;
  * without a body (empty slot, controller, -1) reads as 0.
  */
 public class Indicators {
-    /** The logical screen: 800 x 480 pixels. */
-    public static final int CANVAS_LOGICAL_WIDTH = 2304000;
-    public static final int CANVAS_LOGICAL_HEIGHT = 1382400;
-
     private static final Random ourRandom = new Random();
     /** Per random slot: what the last draw of genRandomPrecision lacks to be a whole unit. */
     private static long[] ourRoundingBySlot = new long[4];
@@ -68,14 +64,14 @@ public class Indicators {
      * Width of the visible screen in 2880ths of a logical pixel (800 pixels).
      */
     public static int getCanvasWidth(BasicCanvas canvas) {
-        return CANVAS_LOGICAL_WIDTH;
+        return Defines.LOGICAL_WIDTH;
     }
 
     /**
      * Height of the visible screen in 2880ths of a logical pixel (480 pixels).
      */
     public static int getCanvasHeight(BasicCanvas canvas) {
-        return CANVAS_LOGICAL_HEIGHT;
+        return Defines.LOGICAL_HEIGHT;
     }
 
     public static int getScreenPositionX(GameManager manager) {
