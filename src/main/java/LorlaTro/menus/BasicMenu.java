@@ -45,7 +45,7 @@ public class BasicMenu extends LorlaTro.menus.BasicScreen {
      * @param style           STYLE_* bits (7 = all, 0 = none for the invisible menu)
      */
     public BasicMenu(int x, int y, int width, int height, int rowHeightFactor, int marginFactor, int style, LorlaTro.BasicCanvas canvas, platforms.base.GraphicFont font) {
-        super(x, y, width, height, canvas, font);
+        super(x, y, width, height, font);
         myMaxHeight = height;
         myRowHeightFactor = Math.max(1, rowHeightFactor);
         myMarginFactor = Math.max(0, marginFactor);

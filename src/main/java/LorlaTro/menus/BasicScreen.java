@@ -1,6 +1,5 @@
 package LorlaTro.menus;
 
-import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Command;
 import LorlaTro.tools.CommandListener;
 import platforms.base.GraphicFont;
@@ -27,7 +26,6 @@ public class BasicScreen {
     protected int myY;
     protected int myWidth;
     protected int myHeight;
-    protected BasicCanvas myCanvas;
     protected GraphicFont myFont;
     protected boolean myIsVisible = true;
     protected boolean mySuppressKeys = true;
@@ -38,12 +36,11 @@ public class BasicScreen {
     public BasicScreen() {
     }
 
-    protected BasicScreen(int x, int y, int width, int height, BasicCanvas canvas, GraphicFont font) {
+    protected BasicScreen(int x, int y, int width, int height, GraphicFont font) {
         myX = x;
         myY = y;
         myWidth = width;
         myHeight = height;
-        myCanvas = canvas;
         myFont = font;
     }
 

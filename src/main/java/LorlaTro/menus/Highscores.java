@@ -16,7 +16,7 @@ public class Highscores extends LorlaTro.menus.BasicScreen {
     private int myCount;
 
     public Highscores(int x, int y, int width, int height, LorlaTro.BasicCanvas canvas, platforms.base.GraphicFont font) {
-        super(x, y, width, height, canvas, font);
+        super(x, y, width, height, font);
     }
 
     /**

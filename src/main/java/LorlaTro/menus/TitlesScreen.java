@@ -21,7 +21,7 @@ public class TitlesScreen extends LorlaTro.menus.BasicScreen {
      * @param scrolling true to roll the lines up, false to show them still and centred
      */
     public TitlesScreen(int x, int y, int width, int height, String[] lines, LorlaTro.BasicCanvas canvas, platforms.base.GraphicFont font, boolean scrolling) {
-        super(x, y, width, height, canvas, font);
+        super(x, y, width, height, font);
         myLines = lines != null ? lines : new String[0];
         myIsScrolling = scrolling;
     }

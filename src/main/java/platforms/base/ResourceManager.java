@@ -15,9 +15,9 @@ import platforms.Android.MovableSprite;
 
 /**
  * The game's resources: the string table, the pools of reusable objects, the images and the
- * sounds. The art and the audio of the game are missing, so an image is a blank Bitmap of the size
- * asked for, and a sound is silent: only a record of which sounds are loaded and playing is kept,
- * which is what the game asks about (isSoundPlaying).
+ * sounds. The art and the audio of the game are missing, so an image is a blank Bitmap and a
+ * sound is silent: only a record of which sounds are loaded and playing is kept, which is what the
+ * game asks about (isSoundPlaying).
  *
  * Sound API (the arguments of Actions.playSoundAction / preloadSoundAction / isSound):
  * <ul>
