@@ -3,9 +3,11 @@ package LorlaTro;
 import LorlaTro.events.KeyPressEventHandler;
 import LorlaTro.events.TimerEventHandler;
 import LorlaTro.events.TouchEventHandler;
+import LorlaTro.menus.BasicMenu;
 import LorlaTro.menus.BasicScreen;
 import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
+import LorlaTro.tools.Variables;
 import LorlaTro.tools.collision.AlignedBox;
 import LorlaTro.tools.collision.Point;
 import LorlaTro.tools.collision.Size;
@@ -26,7 +28,9 @@ import platforms.base.GraphicsEx;
  * milliseconds since myLastUpdateTime go to every updatable that is not frozen, then
  * afterLogicRun, then the scene (paintOnBuffer) and the top screen are painted on the back
  * buffer, which the view then shows. No step runs while myIsPaused. The top screen of the stack
- * is painted over the scene and gets touches first.
+ * is painted over the scene and gets touches first. While an engine menu stands above the base
+ * screen (the in-game menu, the yes/no box over it) the game behind it is held as during a pause:
+ * its updatables get no time and that time is not game time; afterLogicRun still runs.
  */
 public abstract class AbstractCanvas {
 
@@ -157,8 +161,9 @@ public abstract class AbstractCanvas {
     }
 
     private void runLogicStep(long now) {
+        final boolean held = isGameHeld();
         long elapsed = now - this.myLastUpdateTime;
-        if (elapsed < 0) {
+        if (elapsed < 0 || held) {
             elapsed = 0;
             this.myLastUpdateTime = now;
         }
@@ -173,17 +178,19 @@ public abstract class AbstractCanvas {
         }
         this.myLastUpdateTime += elapsed;
 
-        for (int i = 0; i < this.myUpdatables.size(); i++) {
-            final IUpdatable updatable = (IUpdatable) this.myUpdatables.elementAt(i);
-            if (!updatable.isFrozen()) {
-                updatable.update(elapsed);
+        if (!held) {
+            for (int i = 0; i < this.myUpdatables.size(); i++) {
+                final IUpdatable updatable = (IUpdatable) this.myUpdatables.elementAt(i);
+                if (!updatable.isFrozen()) {
+                    updatable.update(elapsed);
+                }
+                if (!this.myIsRunning) {
+                    return;
+                }
             }
-            if (!this.myIsRunning) {
-                return;
-            }
+            this.myTotalTimeElapsed += (int) elapsed;
+            this.myLogicalIterationsInLevel++;
         }
-        this.myTotalTimeElapsed += (int) elapsed;
-        this.myLogicalIterationsInLevel++;
 
         afterLogicRun();
         if (!this.myIsRunning || this.myBackBuffer == null) {
@@ -206,10 +213,12 @@ public abstract class AbstractCanvas {
     }
 
     /**
-     * Ends the loop and finishes the activity the view belongs to.
+     * Ends the loop, stores the game's saved variables as leaving the loading room does, and
+     * finishes the activity the view belongs to.
      */
     public void stopLogic() {
         this.myIsRunning = false;
+        Variables.savePersistentVariables();
         this.myIsStopped = true;
         if (this.myHandler != null) {
             this.myHandler.removeCallbacks(this.myStep);
@@ -228,6 +237,11 @@ public abstract class AbstractCanvas {
         if (!this.myScreens.isEmpty()) {
             this.myScreens.removeElementAt(this.myScreens.size() - 1);
         }
+    }
+
+    /** True while a screen stands above the base screen (the invisible menu of the room). */
+    private boolean isGameHeld() {
+        return this.myScreens.size() > 1;
     }
 
     /**
@@ -281,13 +295,22 @@ public abstract class AbstractCanvas {
     }
 
     /**
-     * Back asks the game's back-button handler; Menu goes to the top screen's soft command; the
-     * other keys the game has bits for go to the key masks. Returns whether the key was used.
+     * Back asks the game's back-button handler, or, while the game is held, does what Resume does
+     * on the in-game menu and what No (the last item) does on the yes/no box; Menu goes to the top
+     * screen's soft command; the other keys the game has bits for go to the key masks. Returns
+     * whether the key was used.
      */
     public boolean handleKeyDown(int keyCode, int repeatCount) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (this.myIsRunning && repeatCount == 0) {
-                BasicCanvas.myBackButtonEventHandler.requestBackButton();
+                if (!isGameHeld()) {
+                    BasicCanvas.myBackButtonEventHandler.requestBackButton();
+                } else if (((BasicCanvas) this).isIngameMenuVisible()) {
+                    ((BasicCanvas) this).hideInGameMenu();
+                } else {
+                    final BasicMenu box = (BasicMenu) getBasicScreen();
+                    box.getItem(box.getItemCount() - 1).handleClick(256);
+                }
             }
             return true;
         }

@@ -45,8 +45,6 @@ public class InGameMenuTest {
         game.tapMenuItem(1); // Music: the next volume, 75
         assertEquals("Music: 75", menu.getItem(1).getText());
         assertEquals(75, GameDriver.preferences(Configuration.PREFERENCES_NAME).getInt("musicVolume", -1));
-        Configuration.setMusicVolume(0);
-        Configuration.loadConfiguration(); // as a restart reads it
         assertEquals(75, Configuration.getMusicVolume());
 
         game.tapMenuItem(5); // Exit

@@ -9,7 +9,8 @@ import platforms.base.ResourceManager;
 /**
  * The player's settings: sound and music volumes, 0 to 100, 100 by default. They are read from the
  * Android SharedPreferences of the running activity (SolonGame_2.Instance) the first time they are
- * needed while it exists; before that the defaults hold. storeConfiguration writes them back.
+ * needed while it exists; before that the defaults hold. storeConfiguration, which the setters
+ * also call, writes them back.
  */
 public class Configuration {
     /** Name of the SharedPreferences file that holds the settings. */
@@ -37,13 +38,15 @@ public class Configuration {
     }
 
     /**
-     * The volume is clamped to 0..100 and applied at once to the music category (1) of
-     * ResourceManager: the game's own volume slider calls only this setter.
+     * The volume is clamped to 0..100, applied at once to the music category (1) of
+     * ResourceManager and kept in the stored settings: the game's own volume slider calls only
+     * this setter.
      */
     public static void setMusicVolume(int volume) {
         ensureLoaded();
         myMusicVolume = clampVolume(volume);
         ResourceManager.setCategoryVolume(1, myMusicVolume);
+        keepStored();
     }
 
     /**
@@ -53,6 +56,15 @@ public class Configuration {
         ensureLoaded();
         mySoundsVolume = clampVolume(volume);
         ResourceManager.setCategoryVolume(0, mySoundsVolume);
+        keepStored();
+    }
+
+    /** Stores both volumes; without an activity to store them in they hold for this session. */
+    private static void keepStored() {
+        try {
+            storeConfiguration();
+        } catch (java.io.IOException e) {
+        }
     }
 
     /**

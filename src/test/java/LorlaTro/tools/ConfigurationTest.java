@@ -2,6 +2,9 @@ package LorlaTro.tools;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,20 +18,22 @@ import platforms.Android.SolonGame_2;
 public class ConfigurationTest {
 
     @Test
-    public void storedVolumesAreReadBackAfterARestart() throws Exception {
+    public void setVolumesAreStoredAndReadBackAfterARestart() {
         if (SolonGame_2.Instance == null) {
             SolonGame_2.Instance = Robolectric.buildActivity(SolonGame_2.class).get();
         }
         Configuration.setSoundsVolume(75);
         Configuration.setMusicVolume(25);
-        Configuration.storeConfiguration();
+        final SharedPreferences stored = SolonGame_2.Instance.getSharedPreferences(
+                Configuration.PREFERENCES_NAME, Context.MODE_PRIVATE);
+        assertEquals(75, stored.getInt("soundsVolume", -1));
+        assertEquals(25, stored.getInt("musicVolume", -1));
 
-        // Changed after storing, then the preferences are read again as on the next start.
-        Configuration.setSoundsVolume(0);
-        Configuration.setMusicVolume(100);
+        // Changed on the device, then read again as on the next start.
+        stored.edit().putInt("soundsVolume", 50).commit();
         Configuration.loadConfiguration();
 
-        assertEquals(75, Configuration.getSoundsVolume());
+        assertEquals(50, Configuration.getSoundsVolume());
         assertEquals(25, Configuration.getMusicVolume());
     }
 }
