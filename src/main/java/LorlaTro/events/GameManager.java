@@ -290,7 +290,7 @@ public final class GameManager implements IUpdatable
             newSpriteId = myUpdateVectorEmptySlots.Array[myUpdateVectorEmptySlots.Size - 1];
             myUpdateVectorEmptySlots.removeElementAt(myUpdateVectorEmptySlots.Size - 1);
             myUpdateVector.setElementAt(sprite, newSpriteId);
-            if (myLastBasicSpriteIndex == newSpriteId) myLastBasicSpriteIndex = -1;
+            if (myLastBasicSpriteIndex == newSpriteId) { myLastBasicSprite = null; myLastBasicSpriteIndex = -1; }
         }
 
 
