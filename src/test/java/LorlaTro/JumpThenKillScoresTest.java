@@ -43,15 +43,8 @@ public class JumpThenKillScoresTest {
         game.run(500);
         assertEquals(0, score());
 
-        final PhysicalSprite button = game.sprite(FIRE_BUTTON).myPhysicalSprite;
-        final int x = (button.getScreenX() + button.getLogicalWidth() / 2) / 2880;
-        final int y = (button.getScreenY() + button.getLogicalHeight() / 2) / 2880;
-        for (int shot = 0; shot < 40 && game.sprites(SCORE_LABEL_FLYING).isEmpty(); shot++) {
-            game.touchDown(x, y);
-            game.run(100);
-            game.touchUp(x, y);
-            game.run(100);
-        }
+        for (int shot = 0; shot < 40 && game.sprites(SCORE_LABEL_FLYING).isEmpty(); shot++)
+            assertTrue(game.tapSprite(FIRE_BUTTON));
         assertTrue(game.runUntil(() -> game.sprites(SCORE_LABEL_FLYING).isEmpty(), 3000));
         assertTrue(score() >= 100 * 2880);
     }
