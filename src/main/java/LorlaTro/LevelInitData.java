@@ -3845,7 +3845,7 @@ public final class LevelInitData {
         // values.
         Actions.setWorldPositionY(managerObject, 432000);
         
-        final int[] _11 = createObjects(Variables.__arraylevelsShort[9]);
+        final int[] _11 = createObjects(Variables.__arraylevelsShort[11]);
         for (gei = 0; gei < _11.length; ++gei) {
             // The globals are updated for each element before any call in this iteration.
             Variables.groupElementIndex = _11[gei];

@@ -50,7 +50,7 @@ public class VariablesTablesTest {
         {7, 17, CANVAS, 42}, {7, 18, CANVAS, 42},
         {8, 13, CANVAS, 43},
     };
-    /** The game-room block shared by rooms 7..10 (room 11 reads list 9). */
+    /** The game-room block shared by rooms 7..11. */
     private static final int[][] TEST_ROOM_BLOCK = {
         {1, CANVAS, 24}, {2, ANIMATABLE, 25}, {5, CANVAS, 10}, {6, CANVAS, 28}, {7, CANVAS, 29},
         {9, CANVAS, 31}, {10, CANVAS, 32}, {11, ANIMATABLE, 33},
@@ -98,13 +98,13 @@ public class VariablesTablesTest {
 
     @Test
     public void roomListsHoldWhatTheRoomInitsNeed() {
-        assertEquals(11, Variables.__arraylevelsShort.length);
+        assertEquals(12, Variables.__arraylevelsShort.length);
         final List<List<int[]>> rooms = new ArrayList<List<int[]>>();
-        for (int room = 0; room < 11; room++)
+        for (int room = 0; room < 12; room++)
             rooms.add(parse(room));
         for (int[] r : REQUIRED)
             assertObject(rooms.get(r[0]), r[0], r[1], r[2], r[3]);
-        for (int room = 7; room <= 10; room++)
+        for (int room = 7; room <= 11; room++)
             for (int[] r : TEST_ROOM_BLOCK)
                 assertObject(rooms.get(room), room, r[0], r[1], r[2]);
         final List<int[]> levelSelection = rooms.get(3);
