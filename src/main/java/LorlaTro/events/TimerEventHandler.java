@@ -1819,7 +1819,7 @@ Variables.firstSprite = tempFirstSprite;
 			aTask = (TimerTaskDescription)(taskStack.elementAt(i));
 			// Frozen tasks leave the stack, so update no longer decrements them. Their remaining
 			// Time stays as it was until resumeTimers.
-			if (aTask.Sprite.isFrozen())
+			if (aTask.Sprite != null && aTask.Sprite.isFrozen())
 			{
 				myFrozenTasks.add(aTask);
 				taskStack.removeElementAt(i);
