@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 14: the engine's in-game menu holds the game behind it; Back goes to the menu (No on its
+ * The engine's in-game menu holds the game behind it; Back goes to the menu (No on its
  * yes/no box, then Resume on the menu), not to the game's own quit question.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 12: after a jump the view rests higher than at the start, and a kill's flying label must
+ * After a jump the view rests higher than at the start, and a kill's flying label must
  * still reach the score target and add its points.
  */
 @RunWith(RobolectricTestRunner.class)

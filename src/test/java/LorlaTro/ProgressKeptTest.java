@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 6: a completed level's stars and the next level it unlocked show in the level select after
+ * A completed level's stars and the next level it unlocked show in the level select after
  * the game was closed and started again. The game stores its progress on the device when it leaves
  * the loading room. Robolectric keeps SharedPreferences only within one test, so the restart
  * happens here: the player quits (main menu, Back, Yes), the process's memory of the progress is

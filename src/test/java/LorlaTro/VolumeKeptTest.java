@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.ResourceManager;
 
 /**
- * Issue 13: a sound volume set in the game's settings dialog, then Exit and Yes at once, is the
+ * A sound volume set in the game's settings dialog, then Exit and Yes at once, is the
  * one the dialog shows and the one in force after a restart. The restart wipes what the process
  * keeps (Variables' arrays, Configuration's values) as a new process would.
  */
