@@ -1386,46 +1386,46 @@ implements IMenuItemListener, CommandListener {
         // collection. Event 14 is raised only for members whose value changed, so writing an equal
         // value starts no cascade. Compacting of the collection is locked for the loop and
         // unlocked after, and invalid slots are skipped.
-        int groupElementIndex__3815891 = Variables.groupElementIndex;
-        SpriteCollection sc__3814245 = (SpriteCollection)Variables.property28.get(Variables.firstSprite);
-        sc__3814245.lockCompacting();
-        for (int id__3814503 = 0; id__3814503 < sc__3814245.getLength(); id__3814503++)    {
-            if (sc__3814245.isValid(id__3814503)) {
-                Variables.groupElementIndex = sc__3814245.getSprite(id__3814503);
-                int currentSprite__3816123 = Variables.groupElementIndex;
-                int oldValue__3815865 = ((MutableInteger)Variables.property4.get(Variables.groupElementIndex)).Value;
-                int newValue__3815627 = (int)((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+        int groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc = (SpriteCollection)Variables.property28.get(Variables.firstSprite);
+        sc.lockCompacting();
+        for (int id = 0; id < sc.getLength(); id++)    {
+            if (sc.isValid(id)) {
+                Variables.groupElementIndex = sc.getSprite(id);
+                int currentSprite = Variables.groupElementIndex;
+                int oldValue = ((MutableInteger)Variables.property4.get(Variables.groupElementIndex)).Value;
+                int newValue = (int)((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__3815627)));
-                if (oldValue__3815865 != newValue__3815627)    {
-                    variableChangedEvent(14, currentSprite__3816123);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
+                if (oldValue != newValue)    {
+                    variableChangedEvent(14, currentSprite);
                 }
             }
         }
-        sc__3814245.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__3815891;
+        sc.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
     }
 
     private final void varHandler_property_direction_44__44() {
         // Same as the animation handler above, with property8 copied into property5 and event 15.
-        int groupElementIndex__3789131 = Variables.groupElementIndex;
-        SpriteCollection sc__3787485 = (SpriteCollection)Variables.property28.get(Variables.firstSprite);
-        sc__3787485.lockCompacting();
-        for (int id__3787743 = 0; id__3787743 < sc__3787485.getLength(); id__3787743++)    {
-            if (sc__3787485.isValid(id__3787743)) {
-                Variables.groupElementIndex = sc__3787485.getSprite(id__3787743);
-                int currentSprite__3790363 = Variables.groupElementIndex;
-                int oldValue__3789105 = ((MutableInteger)Variables.property5.get(Variables.groupElementIndex)).Value;
-                int newValue__3788867 = (int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;
+        int groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc = (SpriteCollection)Variables.property28.get(Variables.firstSprite);
+        sc.lockCompacting();
+        for (int id = 0; id < sc.getLength(); id++)    {
+            if (sc.isValid(id)) {
+                Variables.groupElementIndex = sc.getSprite(id);
+                int currentSprite = Variables.groupElementIndex;
+                int oldValue = ((MutableInteger)Variables.property5.get(Variables.groupElementIndex)).Value;
+                int newValue = (int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property5.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__3788867)));
-                if (oldValue__3789105 != newValue__3788867)    {
-                    variableChangedEvent(15, currentSprite__3790363);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property5.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
+                if (oldValue != newValue)    {
+                    variableChangedEvent(15, currentSprite);
                 }
             }
         }
-        sc__3787485.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__3789131;
+        sc.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
     }
 
     private final void varHandler_property_hp_44__44() {
@@ -1474,268 +1474,268 @@ implements IMenuItemListener, CommandListener {
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(this.myManager, Variables.tempBasicSprite, 15);
             Actions.transformSprite(Variables.tempBasicSprite, 0, false);
-            int groupElementIndex__3714107 = Variables.groupElementIndex;
-            SpriteCollection sc__3712461 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3712461.lockCompacting();
-            for (int id__3712719 = 0; id__3712719 < sc__3712461.getLength(); id__3712719++)    {
-                if (sc__3712461.isValid(id__3712719)) {
-                    Variables.groupElementIndex = sc__3712461.getSprite(id__3712719);
+            int groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc.lockCompacting();
+            for (int id = 0; id < sc.getLength(); id++)    {
+                if (sc.isValid(id)) {
+                    Variables.groupElementIndex = sc.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
                 }
             }
-            sc__3712461.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3714107;
-            groupElementIndex__3714107 = Variables.groupElementIndex;
-            SpriteCollection sc__3714395 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3714395.lockCompacting();
-            for (int id__3714653 = 0; id__3714653 < sc__3714395.getLength(); id__3714653++)    {
-                if (sc__3714395.isValid(id__3714653)) {
-                    Variables.groupElementIndex = sc__3714395.getSprite(id__3714653);
+            sc.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     CustomEventHandler._on_idle__44(Variables.groupElementIndex);
                 }
             }
-            sc__3714395.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3714107;
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }
         if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == -2880L) {
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(this.myManager, Variables.tempBasicSprite, 10);
-            int groupElementIndex__3743563 = Variables.groupElementIndex;
-            SpriteCollection sc__3741917 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3741917.lockCompacting();
-            for (int id__3742175 = 0; id__3742175 < sc__3741917.getLength(); id__3742175++)    {
-                if (sc__3741917.isValid(id__3742175)) {
-                    Variables.groupElementIndex = sc__3741917.getSprite(id__3742175);
+            int groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc3 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc3.lockCompacting();
+            for (int id = 0; id < sc3.getLength(); id++)    {
+                if (sc3.isValid(id)) {
+                    Variables.groupElementIndex = sc3.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
                 }
             }
-            sc__3741917.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3743563;
-            groupElementIndex__3743563 = Variables.groupElementIndex;
-            SpriteCollection sc__3743851 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3743851.lockCompacting();
-            for (int id__3744109 = 0; id__3744109 < sc__3743851.getLength(); id__3744109++)    {
-                if (sc__3743851.isValid(id__3744109)) {
-                    Variables.groupElementIndex = sc__3743851.getSprite(id__3744109);
+            sc3.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
+            groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc4 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc4.lockCompacting();
+            for (int id = 0; id < sc4.getLength(); id++)    {
+                if (sc4.isValid(id)) {
+                    Variables.groupElementIndex = sc4.getSprite(id);
                     CustomEventHandler._on_left__44(Variables.groupElementIndex);
                 }
             }
-            sc__3743851.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3743563;
+            sc4.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
         }
         if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 2880L) {
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(this.myManager, Variables.tempBasicSprite, 25);
             Actions.transformSprite(Variables.tempBasicSprite, 0, false);
-            int groupElementIndex__3773323 = Variables.groupElementIndex;
-            SpriteCollection sc__3771677 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3771677.lockCompacting();
-            for (int id__3771935 = 0; id__3771935 < sc__3771677.getLength(); id__3771935++)    {
-                if (sc__3771677.isValid(id__3771935)) {
-                    Variables.groupElementIndex = sc__3771677.getSprite(id__3771935);
+            int groupElementIndex3 = Variables.groupElementIndex;
+            SpriteCollection sc5 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc5.lockCompacting();
+            for (int id = 0; id < sc5.getLength(); id++)    {
+                if (sc5.isValid(id)) {
+                    Variables.groupElementIndex = sc5.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
                 }
             }
-            sc__3771677.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3773323;
-            groupElementIndex__3773323 = Variables.groupElementIndex;
-            SpriteCollection sc__3773611 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3773611.lockCompacting();
-            for (int id__3773869 = 0; id__3773869 < sc__3773611.getLength(); id__3773869++)    {
-                if (sc__3773611.isValid(id__3773869)) {
-                    Variables.groupElementIndex = sc__3773611.getSprite(id__3773869);
+            sc5.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex3;
+            groupElementIndex3 = Variables.groupElementIndex;
+            SpriteCollection sc6 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc6.lockCompacting();
+            for (int id = 0; id < sc6.getLength(); id++)    {
+                if (sc6.isValid(id)) {
+                    Variables.groupElementIndex = sc6.getSprite(id);
                     CustomEventHandler._on_right__44(Variables.groupElementIndex);
                 }
             }
-            sc__3773611.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3773323;
+            sc6.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex3;
         }
         if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 8640L) {
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(this.myManager, Variables.tempBasicSprite, 26);
             Actions.transformSprite(Variables.tempBasicSprite, 0, false);
-            int groupElementIndex__3802891 = Variables.groupElementIndex;
-            SpriteCollection sc__3801245 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3801245.lockCompacting();
-            for (int id__3801503 = 0; id__3801503 < sc__3801245.getLength(); id__3801503++)    {
-                if (sc__3801245.isValid(id__3801503)) {
-                    Variables.groupElementIndex = sc__3801245.getSprite(id__3801503);
+            int groupElementIndex4 = Variables.groupElementIndex;
+            SpriteCollection sc7 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc7.lockCompacting();
+            for (int id = 0; id < sc7.getLength(); id++)    {
+                if (sc7.isValid(id)) {
+                    Variables.groupElementIndex = sc7.getSprite(id);
                     CustomEventHandler._on_up__44(Variables.groupElementIndex);
                 }
             }
-            sc__3801245.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3802891;
-            groupElementIndex__3802891 = Variables.groupElementIndex;
-            SpriteCollection sc__3803179 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3803179.lockCompacting();
-            for (int id__3803437 = 0; id__3803437 < sc__3803179.getLength(); id__3803437++)    {
-                if (sc__3803179.isValid(id__3803437)) {
-                    Variables.groupElementIndex = sc__3803179.getSprite(id__3803437);
+            sc7.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex4;
+            groupElementIndex4 = Variables.groupElementIndex;
+            SpriteCollection sc8 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc8.lockCompacting();
+            for (int id = 0; id < sc8.getLength(); id++)    {
+                if (sc8.isValid(id)) {
+                    Variables.groupElementIndex = sc8.getSprite(id);
                     CustomEventHandler._on_jump_pressed__44(Variables.groupElementIndex);
                 }
             }
-            sc__3803179.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3802891;
+            sc8.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex4;
         }
         // 17280 and 14400 set sequence 26 without the transformSprite call that 8640 makes. All
         // three also call _on_jump_pressed__44 after the direction handler.
         if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 17280L) {
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(this.myManager, Variables.tempBasicSprite, 26);
-            int groupElementIndex__3832203 = Variables.groupElementIndex;
-            SpriteCollection sc__3830557 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3830557.lockCompacting();
-            for (int id__3830815 = 0; id__3830815 < sc__3830557.getLength(); id__3830815++)    {
-                if (sc__3830557.isValid(id__3830815)) {
-                    Variables.groupElementIndex = sc__3830557.getSprite(id__3830815);
+            int groupElementIndex5 = Variables.groupElementIndex;
+            SpriteCollection sc9 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc9.lockCompacting();
+            for (int id = 0; id < sc9.getLength(); id++)    {
+                if (sc9.isValid(id)) {
+                    Variables.groupElementIndex = sc9.getSprite(id);
                     CustomEventHandler._on_up_left__44(Variables.groupElementIndex);
                 }
             }
-            sc__3830557.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3832203;
-            groupElementIndex__3832203 = Variables.groupElementIndex;
-            SpriteCollection sc__3832491 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3832491.lockCompacting();
-            for (int id__3832749 = 0; id__3832749 < sc__3832491.getLength(); id__3832749++)    {
-                if (sc__3832491.isValid(id__3832749)) {
-                    Variables.groupElementIndex = sc__3832491.getSprite(id__3832749);
+            sc9.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex5;
+            groupElementIndex5 = Variables.groupElementIndex;
+            SpriteCollection sc10 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc10.lockCompacting();
+            for (int id = 0; id < sc10.getLength(); id++)    {
+                if (sc10.isValid(id)) {
+                    Variables.groupElementIndex = sc10.getSprite(id);
                     CustomEventHandler._on_jump_pressed__44(Variables.groupElementIndex);
                 }
             }
-            sc__3832491.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3832203;
+            sc10.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex5;
         }
         if (((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value == 14400L) {
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setAnimationSequence(this.myManager, Variables.tempBasicSprite, 26);
-            int groupElementIndex__3861515 = Variables.groupElementIndex;
-            SpriteCollection sc__3859869 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3859869.lockCompacting();
-            for (int id__3860127 = 0; id__3860127 < sc__3859869.getLength(); id__3860127++)    {
-                if (sc__3859869.isValid(id__3860127)) {
-                    Variables.groupElementIndex = sc__3859869.getSprite(id__3860127);
+            int groupElementIndex6 = Variables.groupElementIndex;
+            SpriteCollection sc11 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc11.lockCompacting();
+            for (int id = 0; id < sc11.getLength(); id++)    {
+                if (sc11.isValid(id)) {
+                    Variables.groupElementIndex = sc11.getSprite(id);
                     CustomEventHandler._on_up_right__44(Variables.groupElementIndex);
                 }
             }
-            sc__3859869.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3861515;
-            groupElementIndex__3861515 = Variables.groupElementIndex;
-            SpriteCollection sc__3861803 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__3861803.lockCompacting();
-            for (int id__3862061 = 0; id__3862061 < sc__3861803.getLength(); id__3862061++)    {
-                if (sc__3861803.isValid(id__3862061)) {
-                    Variables.groupElementIndex = sc__3861803.getSprite(id__3862061);
+            sc11.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex6;
+            groupElementIndex6 = Variables.groupElementIndex;
+            SpriteCollection sc12 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc12.lockCompacting();
+            for (int id = 0; id < sc12.getLength(); id++)    {
+                if (sc12.isValid(id)) {
+                    Variables.groupElementIndex = sc12.getSprite(id);
                     CustomEventHandler._on_jump_pressed__44(Variables.groupElementIndex);
                 }
             }
-            sc__3861803.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3861515;
+            sc12.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex6;
         }
     }
 
     private final void varHandler_property_active_49__49() {
         // Copies property28 into property1 of the property24 members, raising event 16 on change.
         // Group 27 members answer that event by showing or hiding themselves.
-        int groupElementIndex__3581579 = Variables.groupElementIndex;
-        SpriteCollection sc__3579933 = (SpriteCollection)Variables.property24.get(Variables.firstSprite);
-        sc__3579933.lockCompacting();
-        for (int id__3580191 = 0; id__3580191 < sc__3579933.getLength(); id__3580191++)    {
-            if (sc__3579933.isValid(id__3580191)) {
-                Variables.groupElementIndex = sc__3579933.getSprite(id__3580191);
-                int currentSprite__3582411 = Variables.groupElementIndex;
-                int oldValue__3581553 = ((MutableInteger)Variables.property1.get(Variables.groupElementIndex)).Value;
-                int newValue__3581315 = (int)((MutableInteger)Variables.property28.get(Variables.firstSprite)).Value;
+        int groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc = (SpriteCollection)Variables.property24.get(Variables.firstSprite);
+        sc.lockCompacting();
+        for (int id = 0; id < sc.getLength(); id++)    {
+            if (sc.isValid(id)) {
+                Variables.groupElementIndex = sc.getSprite(id);
+                int currentSprite = Variables.groupElementIndex;
+                int oldValue = ((MutableInteger)Variables.property1.get(Variables.groupElementIndex)).Value;
+                int newValue = (int)((MutableInteger)Variables.property28.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__3581315)));
-                if (oldValue__3581553 != newValue__3581315)    {
-                    variableChangedEvent(16, currentSprite__3582411);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
+                if (oldValue != newValue)    {
+                    variableChangedEvent(16, currentSprite);
                 }
             }
         }
-        sc__3579933.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__3581579;
+        sc.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
         // Only 2880 shows the sprite and its three collections; any other value hides all of them.
         if (((MutableInteger) Variables.property28.get(Variables.firstSprite)).Value == 2880L) {    
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setVisibility(Variables.tempBasicSprite, true);
-            groupElementIndex__3581579 = Variables.groupElementIndex;
-            SpriteCollection sc__3581867 = (SpriteCollection)Variables.property22.get(Variables.firstSprite);
-            sc__3581867.lockCompacting();
-            for (int id__3582125 = 0; id__3582125 < sc__3581867.getLength(); id__3582125++)    {
-                if (sc__3581867.isValid(id__3582125)) {
-                    Variables.groupElementIndex = sc__3581867.getSprite(id__3582125);
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property22.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            sc__3581867.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3581579;
-            groupElementIndex__3581579 = Variables.groupElementIndex;
-            SpriteCollection sc__3583155 = (SpriteCollection)Variables.property26.get(Variables.firstSprite);
-            sc__3583155.lockCompacting();
-            for (int id__3583413 = 0; id__3583413 < sc__3583155.getLength(); id__3583413++)    {
-                if (sc__3583155.isValid(id__3583413)) {
-                    Variables.groupElementIndex = sc__3583155.getSprite(id__3583413);
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc3 = (SpriteCollection)Variables.property26.get(Variables.firstSprite);
+            sc3.lockCompacting();
+            for (int id = 0; id < sc3.getLength(); id++)    {
+                if (sc3.isValid(id)) {
+                    Variables.groupElementIndex = sc3.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            sc__3583155.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3581579;
-            groupElementIndex__3581579 = Variables.groupElementIndex;
-            SpriteCollection sc__3584443 = (SpriteCollection)Variables.property24.get(Variables.firstSprite);
-            sc__3584443.lockCompacting();
-            for (int id__3584701 = 0; id__3584701 < sc__3584443.getLength(); id__3584701++)    {
-                if (sc__3584443.isValid(id__3584701)) {
-                    Variables.groupElementIndex = sc__3584443.getSprite(id__3584701);
+            sc3.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc4 = (SpriteCollection)Variables.property24.get(Variables.firstSprite);
+            sc4.lockCompacting();
+            for (int id = 0; id < sc4.getLength(); id++)    {
+                if (sc4.isValid(id)) {
+                    Variables.groupElementIndex = sc4.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            sc__3584443.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3581579;
+            sc4.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }    else    {    
             Variables.tempBasicSprite = this.myManager.getSprite(Variables.firstSprite);
             Actions.setVisibility(Variables.tempBasicSprite, false);
-            groupElementIndex__3581579 = Variables.groupElementIndex;
-            SpriteCollection sc__3596859 = (SpriteCollection)Variables.property22.get(Variables.firstSprite);
-            sc__3596859.lockCompacting();
-            for (int id__3597117 = 0; id__3597117 < sc__3596859.getLength(); id__3597117++)    {
-                if (sc__3596859.isValid(id__3597117)) {
-                    Variables.groupElementIndex = sc__3596859.getSprite(id__3597117);
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc5 = (SpriteCollection)Variables.property22.get(Variables.firstSprite);
+            sc5.lockCompacting();
+            for (int id = 0; id < sc5.getLength(); id++)    {
+                if (sc5.isValid(id)) {
+                    Variables.groupElementIndex = sc5.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            sc__3596859.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3581579;
-            groupElementIndex__3581579 = Variables.groupElementIndex;
-            SpriteCollection sc__3598147 = (SpriteCollection)Variables.property26.get(Variables.firstSprite);
-            sc__3598147.lockCompacting();
-            for (int id__3598405 = 0; id__3598405 < sc__3598147.getLength(); id__3598405++)    {
-                if (sc__3598147.isValid(id__3598405)) {
-                    Variables.groupElementIndex = sc__3598147.getSprite(id__3598405);
+            sc5.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc6 = (SpriteCollection)Variables.property26.get(Variables.firstSprite);
+            sc6.lockCompacting();
+            for (int id = 0; id < sc6.getLength(); id++)    {
+                if (sc6.isValid(id)) {
+                    Variables.groupElementIndex = sc6.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            sc__3598147.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3581579;
-            groupElementIndex__3581579 = Variables.groupElementIndex;
-            SpriteCollection sc__3599435 = (SpriteCollection)Variables.property24.get(Variables.firstSprite);
-            sc__3599435.lockCompacting();
-            for (int id__3599693 = 0; id__3599693 < sc__3599435.getLength(); id__3599693++)    {
-                if (sc__3599435.isValid(id__3599693)) {
-                    Variables.groupElementIndex = sc__3599435.getSprite(id__3599693);
+            sc6.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc7 = (SpriteCollection)Variables.property24.get(Variables.firstSprite);
+            sc7.lockCompacting();
+            for (int id = 0; id < sc7.getLength(); id++)    {
+                if (sc7.isValid(id)) {
+                    Variables.groupElementIndex = sc7.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            sc__3599435.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__3581579;
+            sc7.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }
     }
 
@@ -1819,31 +1819,31 @@ implements IMenuItemListener, CommandListener {
 
     private final void varHandler_property_direction_61__61() {
         if (((MutableInteger) Variables.property8.get(Variables.firstSprite)).Value == -2880L) {
-            int groupElementIndex__4935947 = Variables.groupElementIndex;
-            SpriteCollection sc__4934301 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-            sc__4934301.lockCompacting();
-            for (int id__4934559 = 0; id__4934559 < sc__4934301.getLength(); id__4934559++)    {
-                if (sc__4934301.isValid(id__4934559)) {
-                    Variables.groupElementIndex = sc__4934301.getSprite(id__4934559);
+            int groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+            sc.lockCompacting();
+            for (int id = 0; id < sc.getLength(); id++)    {
+                if (sc.isValid(id)) {
+                    Variables.groupElementIndex = sc.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.transformSprite(Variables.tempBasicSprite, 2, false);
                 }
             }
-            sc__4934301.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__4935947;
+            sc.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }    else    {   
-            int groupElementIndex__4950331 = Variables.groupElementIndex;
-            SpriteCollection sc__4948685 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-            sc__4948685.lockCompacting();
-            for (int id__4948943 = 0; id__4948943 < sc__4948685.getLength(); id__4948943++)    {
-                if (sc__4948685.isValid(id__4948943)) {
-                    Variables.groupElementIndex = sc__4948685.getSprite(id__4948943);
+            int groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.transformSprite(Variables.tempBasicSprite, 0, false);
                 }
             }
-            sc__4948685.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__4950331;
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
         }
     }
 
@@ -1851,31 +1851,31 @@ implements IMenuItemListener, CommandListener {
         // At zero or below, members of property7 get a death animation and the sprite itself is
         // destroyed. Otherwise the members play sequence 34 once.
         if (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value <= 0L) {
-            int groupElementIndex__5024763 = Variables.groupElementIndex;
-            SpriteCollection sc__5023117 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-            sc__5023117.lockCompacting();
-            for (int id__5023375 = 0; id__5023375 < sc__5023117.getLength(); id__5023375++)    {
-                if (sc__5023117.isValid(id__5023375)) {
-                    Variables.groupElementIndex = sc__5023117.getSprite(id__5023375);
+            int groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+            sc.lockCompacting();
+            for (int id = 0; id < sc.getLength(); id++)    {
+                if (sc.isValid(id)) {
+                    Variables.groupElementIndex = sc.getSprite(id);
                     CustomEventHandler._create_death_animation__62(Variables.groupElementIndex);
                 }
             }
-            sc__5023117.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__5024763;
+            sc.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
             Actions.destroySpriteDrawing(this.myManager, Variables.firstSprite, true);
         }    else    {    
-            int groupElementIndex__5041147 = Variables.groupElementIndex;
-            SpriteCollection sc__5039501 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
-            sc__5039501.lockCompacting();
-            for (int id__5039759 = 0; id__5039759 < sc__5039501.getLength(); id__5039759++)    {
-                if (sc__5039501.isValid(id__5039759)) {
-                    Variables.groupElementIndex = sc__5039501.getSprite(id__5039759);
+            int groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property7.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setAnimationSequenceRunOnce(this.myManager, Variables.tempBasicSprite, 34, true);
                 }
             }
-            sc__5039501.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__5041147;
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
         }
     }
 
@@ -1925,104 +1925,104 @@ implements IMenuItemListener, CommandListener {
         // -2880 and 2880 set transform 0 or 2 on both collections and write property2 as 0 or 2880
         // directly, without events. Other values change nothing.
         if (((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == -2880L) {
-            int groupElementIndex__7117627 = Variables.groupElementIndex;
-            SpriteCollection sc__7115981 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7115981.lockCompacting();
-            for (int id__7116239 = 0; id__7116239 < sc__7115981.getLength(); id__7116239++)    {
-                if (sc__7115981.isValid(id__7116239)) {
-                    Variables.groupElementIndex = sc__7115981.getSprite(id__7116239);
+            int groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc.lockCompacting();
+            for (int id = 0; id < sc.getLength(); id++)    {
+                if (sc.isValid(id)) {
+                    Variables.groupElementIndex = sc.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.transformSprite(Variables.tempBasicSprite, 0, false);
                 }
             }
-            sc__7115981.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7117627;
-            groupElementIndex__7117627 = Variables.groupElementIndex;
-            SpriteCollection sc__7132363 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7132363.lockCompacting();
-            for (int id__7132621 = 0; id__7132621 < sc__7132363.getLength(); id__7132621++)    {
-                if (sc__7132363.isValid(id__7132621)) {
-                    Variables.groupElementIndex = sc__7132363.getSprite(id__7132621);
+            sc.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.transformSprite(Variables.tempBasicSprite, 0, false);
                 }
             }
-            sc__7132363.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7117627;
-            groupElementIndex__7117627 = Variables.groupElementIndex;
-            SpriteCollection sc__7133651 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7133651.lockCompacting();
-            for (int id__7133909 = 0; id__7133909 < sc__7133651.getLength(); id__7133909++)    {
-                if (sc__7133651.isValid(id__7133909)) {
-                    Variables.groupElementIndex = sc__7133651.getSprite(id__7133909);
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc3 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc3.lockCompacting();
+            for (int id = 0; id < sc3.getLength(); id++)    {
+                if (sc3.isValid(id)) {
+                    Variables.groupElementIndex = sc3.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
                 }
             }
-            sc__7133651.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7117627;
-            groupElementIndex__7117627 = Variables.groupElementIndex;
-            SpriteCollection sc__7134939 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7134939.lockCompacting();
-            for (int id__7135197 = 0; id__7135197 < sc__7134939.getLength(); id__7135197++)    {
-                if (sc__7134939.isValid(id__7135197)) {
-                    Variables.groupElementIndex = sc__7134939.getSprite(id__7135197);
+            sc3.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc4 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc4.lockCompacting();
+            for (int id = 0; id < sc4.getLength(); id++)    {
+                if (sc4.isValid(id)) {
+                    Variables.groupElementIndex = sc4.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(0)));
                 }
             }
-            sc__7134939.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7117627;
+            sc4.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }
         if (((MutableInteger) Variables.property5.get(Variables.firstSprite)).Value == 2880L) {    
-            int groupElementIndex__7151035 = Variables.groupElementIndex;
-            SpriteCollection sc__7149389 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7149389.lockCompacting();
-            for (int id__7149647 = 0; id__7149647 < sc__7149389.getLength(); id__7149647++)    {
-                if (sc__7149389.isValid(id__7149647)) {
-                    Variables.groupElementIndex = sc__7149389.getSprite(id__7149647);
+            int groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc5 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc5.lockCompacting();
+            for (int id = 0; id < sc5.getLength(); id++)    {
+                if (sc5.isValid(id)) {
+                    Variables.groupElementIndex = sc5.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.transformSprite(Variables.tempBasicSprite, 2, false);
                 }
             }
-            sc__7149389.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7151035;
-            groupElementIndex__7151035 = Variables.groupElementIndex;
-            SpriteCollection sc__7166267 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7166267.lockCompacting();
-            for (int id__7166525 = 0; id__7166525 < sc__7166267.getLength(); id__7166525++)    {
-                if (sc__7166267.isValid(id__7166525)) {
-                    Variables.groupElementIndex = sc__7166267.getSprite(id__7166525);
+            sc5.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
+            groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc6 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc6.lockCompacting();
+            for (int id = 0; id < sc6.getLength(); id++)    {
+                if (sc6.isValid(id)) {
+                    Variables.groupElementIndex = sc6.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.transformSprite(Variables.tempBasicSprite, 2, false);
                 }
             }
-            sc__7166267.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7151035;
-            groupElementIndex__7151035 = Variables.groupElementIndex;
-            SpriteCollection sc__7167555 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7167555.lockCompacting();
-            for (int id__7167813 = 0; id__7167813 < sc__7167555.getLength(); id__7167813++)    {
-                if (sc__7167555.isValid(id__7167813)) {
-                    Variables.groupElementIndex = sc__7167555.getSprite(id__7167813);
+            sc6.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
+            groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc7 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc7.lockCompacting();
+            for (int id = 0; id < sc7.getLength(); id++)    {
+                if (sc7.isValid(id)) {
+                    Variables.groupElementIndex = sc7.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
                 }
             }
-            sc__7167555.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7151035;
-            groupElementIndex__7151035 = Variables.groupElementIndex;
-            SpriteCollection sc__7168843 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7168843.lockCompacting();
-            for (int id__7169101 = 0; id__7169101 < sc__7168843.getLength(); id__7169101++)    {
-                if (sc__7168843.isValid(id__7169101)) {
-                    Variables.groupElementIndex = sc__7168843.getSprite(id__7169101);
+            sc7.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
+            groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc8 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc8.lockCompacting();
+            for (int id = 0; id < sc8.getLength(); id++)    {
+                if (sc8.isValid(id)) {
+                    Variables.groupElementIndex = sc8.getSprite(id);
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property2.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(2880)));
                 }
             }
-            sc__7168843.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7151035;
+            sc8.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
         }
     }
 
@@ -2031,65 +2031,65 @@ implements IMenuItemListener, CommandListener {
         // property3 of the property1 members with event 12 and of the property3 members with event
         // 11, each raised on change only.
         if (((MutableInteger) Variables.property4.get(Variables.firstSprite)).Value == 25920L) {
-            int groupElementIndex__7184443 = Variables.groupElementIndex;
-            SpriteCollection sc__7182797 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7182797.lockCompacting();
-            for (int id__7183055 = 0; id__7183055 < sc__7182797.getLength(); id__7183055++)    {
-                if (sc__7182797.isValid(id__7183055)) {
-                    Variables.groupElementIndex = sc__7182797.getSprite(id__7183055);
+            int groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc.lockCompacting();
+            for (int id = 0; id < sc.getLength(); id++)    {
+                if (sc.isValid(id)) {
+                    Variables.groupElementIndex = sc.getSprite(id);
                     Actions.destroySpriteDrawing(this.myManager, Variables.groupElementIndex, true);
                 }
             }
-            sc__7182797.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7184443;
-            groupElementIndex__7184443 = Variables.groupElementIndex;
-            SpriteCollection sc__7199675 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7199675.lockCompacting();
-            for (int id__7199933 = 0; id__7199933 < sc__7199675.getLength(); id__7199933++)    {
-                if (sc__7199675.isValid(id__7199933)) {
-                    Variables.groupElementIndex = sc__7199675.getSprite(id__7199933);
+            sc.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     Actions.destroySpriteDrawing(this.myManager, Variables.groupElementIndex, true);
                 }
             }
-            sc__7199675.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7184443;
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }    else    {    
-            int groupElementIndex__7217083 = Variables.groupElementIndex;
-            SpriteCollection sc__7215437 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7215437.lockCompacting();
-            for (int id__7215695 = 0; id__7215695 < sc__7215437.getLength(); id__7215695++)    {
-                if (sc__7215437.isValid(id__7215695)) {
-                    Variables.groupElementIndex = sc__7215437.getSprite(id__7215695);
-                    int currentSprite__7217867 = Variables.groupElementIndex;
-                    int oldValue__7217059 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                    int newValue__7216821 = (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
+            int groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc3 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc3.lockCompacting();
+            for (int id = 0; id < sc3.getLength(); id++)    {
+                if (sc3.isValid(id)) {
+                    Variables.groupElementIndex = sc3.getSprite(id);
+                    int currentSprite = Variables.groupElementIndex;
+                    int oldValue = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
+                    int newValue = (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
                     // Recycle the old value automatically
-                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__7216821)));
-                    if (oldValue__7217059 != newValue__7216821)    {
-                        variableChangedEvent(12, currentSprite__7217867);
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
+                    if (oldValue != newValue)    {
+                        variableChangedEvent(12, currentSprite);
                     }
                 }
             }
-            sc__7215437.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7217083;
-            groupElementIndex__7217083 = Variables.groupElementIndex;
-            SpriteCollection sc__7231099 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7231099.lockCompacting();
-            for (int id__7231357 = 0; id__7231357 < sc__7231099.getLength(); id__7231357++)    {
-                if (sc__7231099.isValid(id__7231357)) {
-                    Variables.groupElementIndex = sc__7231099.getSprite(id__7231357);
-                    int currentSprite__7232411 = Variables.groupElementIndex;
-                    int oldValue__7231371 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                    int newValue__7231133 = (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
+            sc3.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
+            groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc4 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc4.lockCompacting();
+            for (int id = 0; id < sc4.getLength(); id++)    {
+                if (sc4.isValid(id)) {
+                    Variables.groupElementIndex = sc4.getSprite(id);
+                    int currentSprite2 = Variables.groupElementIndex;
+                    int oldValue2 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
+                    int newValue2 = (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
                     // Recycle the old value automatically
-                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__7231133)));
-                    if (oldValue__7231371 != newValue__7231133)    {
-                        variableChangedEvent(11, currentSprite__7232411);
+                    ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue2)));
+                    if (oldValue2 != newValue2)    {
+                        variableChangedEvent(11, currentSprite2);
                     }
                 }
             }
-            sc__7231099.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7217083;
+            sc4.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
         }
     }
 
@@ -2097,55 +2097,55 @@ implements IMenuItemListener, CommandListener {
         // 2880 shows both collections and anything else hides them; the sprite itself is left as
         // it is.
         if (((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value == 2880L) {    
-            int groupElementIndex__7248507 = Variables.groupElementIndex;
-            SpriteCollection sc__7246861 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7246861.lockCompacting();
-            for (int id__7247119 = 0; id__7247119 < sc__7246861.getLength(); id__7247119++)    {
-                if (sc__7246861.isValid(id__7247119)) {
-                    Variables.groupElementIndex = sc__7246861.getSprite(id__7247119);
+            int groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc.lockCompacting();
+            for (int id = 0; id < sc.getLength(); id++)    {
+                if (sc.isValid(id)) {
+                    Variables.groupElementIndex = sc.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            sc__7246861.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7248507;
-            groupElementIndex__7248507 = Variables.groupElementIndex;
-            SpriteCollection sc__7263739 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7263739.lockCompacting();
-            for (int id__7263997 = 0; id__7263997 < sc__7263739.getLength(); id__7263997++)    {
-                if (sc__7263739.isValid(id__7263997)) {
-                    Variables.groupElementIndex = sc__7263739.getSprite(id__7263997);
+            sc.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
+            groupElementIndex = Variables.groupElementIndex;
+            SpriteCollection sc2 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc2.lockCompacting();
+            for (int id = 0; id < sc2.getLength(); id++)    {
+                if (sc2.isValid(id)) {
+                    Variables.groupElementIndex = sc2.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, true);
                 }
             }
-            sc__7263739.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7248507;
+            sc2.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex;
         }    else    {    
-            int groupElementIndex__7281147 = Variables.groupElementIndex;
-            SpriteCollection sc__7279501 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
-            sc__7279501.lockCompacting();
-            for (int id__7279759 = 0; id__7279759 < sc__7279501.getLength(); id__7279759++)    {
-                if (sc__7279501.isValid(id__7279759)) {
-                    Variables.groupElementIndex = sc__7279501.getSprite(id__7279759);
+            int groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc3 = (SpriteCollection)Variables.property3.get(Variables.firstSprite);
+            sc3.lockCompacting();
+            for (int id = 0; id < sc3.getLength(); id++)    {
+                if (sc3.isValid(id)) {
+                    Variables.groupElementIndex = sc3.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            sc__7279501.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7281147;
-            groupElementIndex__7281147 = Variables.groupElementIndex;
-            SpriteCollection sc__7296379 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
-            sc__7296379.lockCompacting();
-            for (int id__7296637 = 0; id__7296637 < sc__7296379.getLength(); id__7296637++)    {
-                if (sc__7296379.isValid(id__7296637)) {
-                    Variables.groupElementIndex = sc__7296379.getSprite(id__7296637);
+            sc3.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
+            groupElementIndex2 = Variables.groupElementIndex;
+            SpriteCollection sc4 = (SpriteCollection)Variables.property1.get(Variables.firstSprite);
+            sc4.lockCompacting();
+            for (int id = 0; id < sc4.getLength(); id++)    {
+                if (sc4.isValid(id)) {
+                    Variables.groupElementIndex = sc4.getSprite(id);
                     Variables.tempBasicSprite = this.myManager.getSprite(Variables.groupElementIndex);
                     Actions.setVisibility(Variables.tempBasicSprite, false);
                 }
             }
-            sc__7296379.unlockCompacting();
-            Variables.groupElementIndex = groupElementIndex__7281147;
+            sc4.unlockCompacting();
+            Variables.groupElementIndex = groupElementIndex2;
         }
     }
 
@@ -2256,42 +2256,42 @@ implements IMenuItemListener, CommandListener {
     private final void varHandler_property_animation_212__212() {
         // property5 is copied into property3 of the property4 members with event 11 and of the
         // property2 members with event 12, each raised on change only.
-        int groupElementIndex__7817355 = Variables.groupElementIndex;
-        SpriteCollection sc__7815709 = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
-        sc__7815709.lockCompacting();
-        for (int id__7815967 = 0; id__7815967 < sc__7815709.getLength(); id__7815967++)    {
-            if (sc__7815709.isValid(id__7815967)) {
-                Variables.groupElementIndex = sc__7815709.getSprite(id__7815967);
-                int currentSprite__7818139 = Variables.groupElementIndex;
-                int oldValue__7817331 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                int newValue__7817093 = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
+        int groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc = (SpriteCollection)Variables.property4.get(Variables.firstSprite);
+        sc.lockCompacting();
+        for (int id = 0; id < sc.getLength(); id++)    {
+            if (sc.isValid(id)) {
+                Variables.groupElementIndex = sc.getSprite(id);
+                int currentSprite = Variables.groupElementIndex;
+                int oldValue = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
+                int newValue = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__7817093)));
-                if (oldValue__7817331 != newValue__7817093)    {
-                    variableChangedEvent(11, currentSprite__7818139);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
+                if (oldValue != newValue)    {
+                    variableChangedEvent(11, currentSprite);
                 }
             }
         }
-        sc__7815709.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__7817355;
-        groupElementIndex__7817355 = Variables.groupElementIndex;
-        SpriteCollection sc__7832387 = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
-        sc__7832387.lockCompacting();
-        for (int id__7832645 = 0; id__7832645 < sc__7832387.getLength(); id__7832645++)    {
-            if (sc__7832387.isValid(id__7832645)) {
-                Variables.groupElementIndex = sc__7832387.getSprite(id__7832645);
-                int currentSprite__7833595 = Variables.groupElementIndex;
-                int oldValue__7832601 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                int newValue__7832363 = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
+        sc.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
+        groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc2 = (SpriteCollection)Variables.property2.get(Variables.firstSprite);
+        sc2.lockCompacting();
+        for (int id = 0; id < sc2.getLength(); id++)    {
+            if (sc2.isValid(id)) {
+                Variables.groupElementIndex = sc2.getSprite(id);
+                int currentSprite2 = Variables.groupElementIndex;
+                int oldValue2 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
+                int newValue2 = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__7832363)));
-                if (oldValue__7832601 != newValue__7832363)    {
-                    variableChangedEvent(12, currentSprite__7833595);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue2)));
+                if (oldValue2 != newValue2)    {
+                    variableChangedEvent(12, currentSprite2);
                 }
             }
         }
-        sc__7832387.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__7817355;
+        sc2.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
     }
 
     private final void varHandler_property_enable_right_221__221() {
@@ -2334,13 +2334,13 @@ implements IMenuItemListener, CommandListener {
         for (int id220i = 0; id220i < gid220v.Size; id220i++)    {
             if ((gid220v.Array[id220i] != -1 ) && !(this.myManager.getSprite(gid220v.Array[id220i])).isFrozen()) {
                 Variables.groupElementIndex = gid220v.Array[id220i];
-                int currentSprite__7885947 = Variables.groupElementIndex;
-                int oldValue__7885883 = ((MutableInteger)Variables.property9.get(Variables.groupElementIndex)).Value;
-                int newValue__7885147 = (int)((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value;
+                int currentSprite = Variables.groupElementIndex;
+                int oldValue = ((MutableInteger)Variables.property9.get(Variables.groupElementIndex)).Value;
+                int newValue = (int)((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue__7885147)));
-                if (oldValue__7885883 != newValue__7885147)    {
-                    variableChangedEvent(3, currentSprite__7885947);
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
+                if (oldValue != newValue)    {
+                    variableChangedEvent(3, currentSprite);
                 }
             }
         }
@@ -2351,20 +2351,20 @@ implements IMenuItemListener, CommandListener {
     }
 
     private final void varHandler_property_is_moving_220__223() {
-        int groupElementIndex__2315387 = Variables.groupElementIndex;
-        SpriteCollection sc__2313741 = (SpriteCollection)Variables.property6.get(Variables.firstSprite);
-        sc__2313741.lockCompacting();
-        for (int id__2313999 = 0; id__2313999 < sc__2313741.getLength(); id__2313999++)    {
-            if (sc__2313741.isValid(id__2313999)) {
-                Variables.groupElementIndex = sc__2313741.getSprite(id__2313999);
+        int groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc = (SpriteCollection)Variables.property6.get(Variables.firstSprite);
+        sc.lockCompacting();
+        for (int id = 0; id < sc.getLength(); id++)    {
+            if (sc.isValid(id)) {
+                Variables.groupElementIndex = sc.getSprite(id);
                 // (property9 + 2880) % 5760 toggles between 0 and 2880: 0 gives 2880 and 2880
                 // gives 0. Java's remainder keeps the sign of the dividend, so -2880 gives 0 and
                 // -5760 gives -2880.
                 CustomEventHandler._vibrate__215(Variables.groupElementIndex, (int)((((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value + 2880L) % 5760L));
             }
         }
-        sc__2313741.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__2315387;
+        sc.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
     }
 
     private final void varHandler_property_status_6__6() {
@@ -2376,18 +2376,18 @@ implements IMenuItemListener, CommandListener {
     }
 
     private final void varHandler_property_BadgeId_259__259() {
-        int groupElementIndex__8291659 = Variables.groupElementIndex;
-        SpriteCollection sc__8290013 = (SpriteCollection)Variables.property12.get(Variables.firstSprite);
-        sc__8290013.lockCompacting();
-        for (int id__8290271 = 0; id__8290271 < sc__8290013.getLength(); id__8290271++)    {
-            if (sc__8290013.isValid(id__8290271)) {
-                Variables.groupElementIndex = sc__8290013.getSprite(id__8290271);
+        int groupElementIndex = Variables.groupElementIndex;
+        SpriteCollection sc = (SpriteCollection)Variables.property12.get(Variables.firstSprite);
+        sc.lockCompacting();
+        for (int id = 0; id < sc.getLength(); id++)    {
+            if (sc.isValid(id)) {
+                Variables.groupElementIndex = sc.getSprite(id);
                 this.myManager.getSpriteCanvas(Variables.groupElementIndex).setText (1, ResourceManager.getMutableString().append(ResourceManager.Strings[188]), false);
                 this.myManager.getSpriteCanvas(Variables.groupElementIndex).setText (0, ResourceManager.getMutableString().append(ResourceManager.getBadgeText(Defines.unPrecise(((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value), 0)), true);
             }
         }
-        sc__8290013.unlockCompacting();
-        Variables.groupElementIndex = groupElementIndex__8291659;
+        sc.unlockCompacting();
+        Variables.groupElementIndex = groupElementIndex;
         // Recycle the old value automatically
         ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property13.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
     }
