@@ -1394,7 +1394,7 @@ implements IMenuItemListener, CommandListener {
                 Variables.groupElementIndex = sc.getSprite(id);
                 int currentSprite = Variables.groupElementIndex;
                 int oldValue = ((MutableInteger)Variables.property4.get(Variables.groupElementIndex)).Value;
-                int newValue = (int)((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
+                int newValue = ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property4.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 if (oldValue != newValue)    {
@@ -1416,7 +1416,7 @@ implements IMenuItemListener, CommandListener {
                 Variables.groupElementIndex = sc.getSprite(id);
                 int currentSprite = Variables.groupElementIndex;
                 int oldValue = ((MutableInteger)Variables.property5.get(Variables.groupElementIndex)).Value;
-                int newValue = (int)((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;
+                int newValue = ((MutableInteger)Variables.property8.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property5.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 if (oldValue != newValue)    {
@@ -1437,7 +1437,7 @@ implements IMenuItemListener, CommandListener {
             if ((gid34v.Array[id34i] != -1 ) && !(this.myManager.getSprite(gid34v.Array[id34i])).isFrozen()) {
                 Variables.groupElementIndex = gid34v.Array[id34i];
                 // Recycle the old value automatically
-                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value)));
+                ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value)));
             }
         }
         GameManager.groupsLocked[34]--;
@@ -1449,7 +1449,7 @@ implements IMenuItemListener, CommandListener {
         for (int id30i = 0; id30i < gid30v.Size; id30i++)    {
             if ((gid30v.Array[id30i] != -1 ) && !(this.myManager.getSprite(gid30v.Array[id30i])).isFrozen()) {
                 Variables.groupElementIndex = gid30v.Array[id30i];
-                CustomEventHandler._upd_lifes__30(Variables.groupElementIndex, (int)((MutableInteger) Variables.property12.get(Variables.firstSprite)).Value);
+                CustomEventHandler._upd_lifes__30(Variables.groupElementIndex, ((MutableInteger) Variables.property12.get(Variables.firstSprite)).Value);
             }
         }
         GameManager.groupsLocked[30]--;
@@ -1647,7 +1647,7 @@ implements IMenuItemListener, CommandListener {
                 Variables.groupElementIndex = sc.getSprite(id);
                 int currentSprite = Variables.groupElementIndex;
                 int oldValue = ((MutableInteger)Variables.property1.get(Variables.groupElementIndex)).Value;
-                int newValue = (int)((MutableInteger)Variables.property28.get(Variables.firstSprite)).Value;
+                int newValue = ((MutableInteger)Variables.property28.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property1.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 if (oldValue != newValue)    {
@@ -2062,7 +2062,7 @@ implements IMenuItemListener, CommandListener {
                     Variables.groupElementIndex = sc3.getSprite(id);
                     int currentSprite = Variables.groupElementIndex;
                     int oldValue = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                    int newValue = (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
+                    int newValue = ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                     if (oldValue != newValue)    {
@@ -2080,7 +2080,7 @@ implements IMenuItemListener, CommandListener {
                     Variables.groupElementIndex = sc4.getSprite(id);
                     int currentSprite2 = Variables.groupElementIndex;
                     int oldValue2 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                    int newValue2 = (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
+                    int newValue2 = ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value;
                     // Recycle the old value automatically
                     ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue2)));
                     if (oldValue2 != newValue2)    {
@@ -2220,7 +2220,7 @@ implements IMenuItemListener, CommandListener {
         for (int id32i = 0; id32i < gid32v.Size; id32i++)    {
             if ((gid32v.Array[id32i] != -1 ) && !(this.myManager.getSprite(gid32v.Array[id32i])).isFrozen()) {
                 Variables.groupElementIndex = gid32v.Array[id32i];
-                CustomEventHandler._upd__32(Variables.groupElementIndex, (int)((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
+                CustomEventHandler._upd__32(Variables.groupElementIndex, ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
             }
         }
         GameManager.groupsLocked[32]--;
@@ -2233,7 +2233,7 @@ implements IMenuItemListener, CommandListener {
         // Keeps property11 at the highest property9 seen. With property11 at 5760 and property9 at
         // 8640 it becomes 8640; lower or equal values leave it. The write raises no event.
         if ((long)((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value >                 ((MutableInteger) Variables.property11.get(Variables.firstSprite)).Value) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property11.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property11.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property9.get(Variables.firstSprite)).Value)));
         }
     }
 
@@ -2264,7 +2264,7 @@ implements IMenuItemListener, CommandListener {
                 Variables.groupElementIndex = sc.getSprite(id);
                 int currentSprite = Variables.groupElementIndex;
                 int oldValue = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                int newValue = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
+                int newValue = ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 if (oldValue != newValue)    {
@@ -2282,7 +2282,7 @@ implements IMenuItemListener, CommandListener {
                 Variables.groupElementIndex = sc2.getSprite(id);
                 int currentSprite2 = Variables.groupElementIndex;
                 int oldValue2 = ((MutableInteger)Variables.property3.get(Variables.groupElementIndex)).Value;
-                int newValue2 = (int)((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
+                int newValue2 = ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property3.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue2)));
                 if (oldValue2 != newValue2)    {
@@ -2336,7 +2336,7 @@ implements IMenuItemListener, CommandListener {
                 Variables.groupElementIndex = gid220v.Array[id220i];
                 int currentSprite = Variables.groupElementIndex;
                 int oldValue = ((MutableInteger)Variables.property9.get(Variables.groupElementIndex)).Value;
-                int newValue = (int)((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value;
+                int newValue = ((MutableInteger)Variables.property10.get(Variables.firstSprite)).Value;
                 // Recycle the old value automatically
                 ResourceManager.MutableIntegerPool.recycle((MutableInteger)Variables.property9.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(newValue)));
                 if (oldValue != newValue)    {

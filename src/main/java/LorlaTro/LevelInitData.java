@@ -1966,11 +1966,11 @@ public final class LevelInitData {
 					// the positive branch.
 					if (((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value < 0L)
 					{
-						CustomEventHandler._init__61(Variables.firstSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), 1419840L, 11520L, -2880L, (int) SuperMath.abs((long) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value), ((MutableInteger) Variables.property1.get(Variables.fatherSprite)).Value, 0L);
+						CustomEventHandler._init__61(Variables.firstSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), 1419840L, 11520L, -2880L, SuperMath.abs((long) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value), ((MutableInteger) Variables.property1.get(Variables.fatherSprite)).Value, 0L);
 					}
 					else
 					{
-						CustomEventHandler._init__61(Variables.firstSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), 1419840L, 11520L, 2880L, (int) SuperMath.abs((long) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value), ((MutableInteger) Variables.property1.get(Variables.fatherSprite)).Value, 0L);
+						CustomEventHandler._init__61(Variables.firstSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), 1419840L, 11520L, 2880L, SuperMath.abs((long) ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value), ((MutableInteger) Variables.property1.get(Variables.fatherSprite)).Value, 0L);
 					}
 
 					Variables.firstSprite = tmp__firstSprite; Variables.fatherSprite = tmp__fatherSprite;
@@ -1988,7 +1988,7 @@ public final class LevelInitData {
 
 					// Same setup as case 40, but with a fixed positive direction, a magnitude of
 					// 345600 and a 0 in place of the parent's property1.
-					CustomEventHandler._init__61(Variables.firstSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), 1419840L, 8640L, 2880L, (int) SuperMath.abs(345600L), 0L, 0L);
+					CustomEventHandler._init__61(Variables.firstSprite, Indicators.getSpritePositionX(myManager, Variables.fatherSprite), 1419840L, 8640L, 2880L, SuperMath.abs(345600L), 0L, 0L);
 
 					Variables.firstSprite = tmp__firstSprite; Variables.fatherSprite = tmp__fatherSprite;
 

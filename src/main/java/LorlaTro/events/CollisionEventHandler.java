@@ -230,7 +230,7 @@ while(firstIndex < firstGroup.Size)
                         	LevelInitData.onNewSprite(tempSprite);
 // x + 2880 * w / 5760 equals x + w / 2, the father's centre, computed in long to avoid int
 // overflow. Example: x 1000 and width 400 give 1200.
-CustomEventHandler._init__89(Variables.firstSprite, (int)Indicators.genRandomPrecision(0, 51840, 80640) + (int)Indicators.getRandomSlotRounded(0), 5760, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(myManager, Variables.fatherSprite) / 5760L), (int)((MutableInteger)Variables.property1.get(Variables.secondSprite)).Value);
+CustomEventHandler._init__89(Variables.firstSprite, Indicators.genRandomPrecision(0, 51840, 80640) + Indicators.getRandomSlotRounded(0), 5760, (int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L), (int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + 2880L * Indicators.getSpriteHeight(myManager, Variables.fatherSprite) / 5760L), ((MutableInteger)Variables.property1.get(Variables.secondSprite)).Value);
                             Variables.firstSprite = savedFirstSprite;
                             Variables.fatherSprite = tempIndex;
 Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
@@ -262,7 +262,7 @@ GameManager.groupsLocked[101] ++;
         if(thirdGroup.Array[tempSprite] != -1 && !myManager.getSprite(thirdGroup.Array[tempSprite]).isFrozen())
         {
             Variables.groupElementIndex = thirdGroup.Array[tempSprite];
-            CustomEventHandler._on_bullet_hit__101(Variables.groupElementIndex, (int)((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value);
+            CustomEventHandler._on_bullet_hit__101(Variables.groupElementIndex, ((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value);
         }
         tempSprite++;
     }
@@ -344,7 +344,7 @@ currentCollection.lockCompacting();
                     if(currentCollection.isValid(tempSprite))
                     {
                         Variables.groupElementIndex = currentCollection.getSprite(tempSprite);
-                        CustomEventHandler._on_hit__44(Variables.groupElementIndex, 2880, (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property1.get(Variables.secondSprite)).Value);
+                        CustomEventHandler._on_hit__44(Variables.groupElementIndex, 2880, ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property1.get(Variables.secondSprite)).Value);
                     }
                     tempSprite++;
                 }
@@ -421,7 +421,7 @@ currentCollection.lockCompacting();
         if(currentCollection.isValid(tempSprite))
         {
             Variables.groupElementIndex = currentCollection.getSprite(tempSprite);
-            CustomEventHandler._on_hit__44(Variables.groupElementIndex, 2880, (int)((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property0.get(Variables.secondSprite)).Value);
+            CustomEventHandler._on_hit__44(Variables.groupElementIndex, 2880, ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property0.get(Variables.secondSprite)).Value);
         }
         tempSprite++;
     }
@@ -566,7 +566,7 @@ currentCollection.lockCompacting();
         if(currentCollection.isValid(tempIndex))
         {
             Variables.groupElementIndex = currentCollection.getSprite(tempIndex);
-            CustomEventHandler._on_landing__44(Variables.groupElementIndex, (int)(Indicators.getSpritePositionY(myManager, Variables.secondSprite) + 2880));
+            CustomEventHandler._on_landing__44(Variables.groupElementIndex, (Indicators.getSpritePositionY(myManager, Variables.secondSprite) + 2880));
         }
         tempIndex++;
     }

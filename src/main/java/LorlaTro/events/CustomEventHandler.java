@@ -125,7 +125,7 @@ public final class CustomEventHandler{
     storedCollection.clear();
 }            ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)) );
             // Copies the father's property1 after the +2880 added above.
-            ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( ((int)(((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value)) )) );
+            ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( ((((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value)) )) );
 {
     SpriteCollection storedCollection = (SpriteCollection) (Variables.property3.get(Variables.fatherSprite));
     if ( storedCollection.LockDepth > 0 ) {
@@ -208,7 +208,7 @@ public final class CustomEventHandler{
             LevelInitData.onNewSprite(tempValue);
 
             ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(1440)) );
-            ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( ((int)(((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value)) )) );
+            ResourceManager.MutableIntegerPool.recycle( (MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue( ((((MutableInteger)Variables.property1.get(Variables.fatherSprite)).Value)) )) );
 {
     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
     Actions.setVelocityY(Variables.tempBasicSprite, 2016000);
@@ -370,7 +370,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
     // Centred under the father, with its top edge 14400 below the father's bottom edge.
     Actions.setPosition(Variables.tempBasicSprite, ((int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+2880L*(Indicators.getSpriteWidth(myManager, Variables.fatherSprite))/5760L-2880L*(Indicators.getSpriteWidth(myManager, Variables.firstSprite))/5760L )), ((int)((long)Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+Indicators.getSpriteHeight(myManager, Variables.fatherSprite)+14400L )));
-}            _init__52( Variables.firstSprite, (int)(((MutableInteger)Variables.property11.get(Variables.fatherSprite)).Value) );
+}            _init__52( Variables.firstSprite, (((MutableInteger)Variables.property11.get(Variables.fatherSprite)).Value) );
             // Restored only after _init__52 has read the father's property11 through fatherSprite.
             Variables.firstSprite = savedFirstSprite;
             Variables.fatherSprite = savedFatherSprite;
@@ -1729,7 +1729,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
                             // The lock count stays raised for the whole walk over the group. The
                             // clamp after the decrement keeps it at zero or above.
                             GameManager.groupsLocked[(29)]++;
-                            for (int temp = (int)0; temp < (int) group.Size; ++temp)
+                            for (int temp = 0; temp < group.Size; ++temp)
                             {
                                 // Slots holding -1 and frozen sprites are skipped.
                                 if (((group.Array[temp]) != (-1)) && (!myManager.getSprite(group.Array[temp]).isFrozen()))
@@ -1747,14 +1747,14 @@ Variables.groupElementIndex = savedGroupElementIndex;
                         {
                             IntVector group = (GameManager.groupsArray[(30)]);
                             GameManager.groupsLocked[(30)]++;
-                            for (int temp = (int)0; temp < (int) group.Size; ++temp)
+                            for (int temp = 0; temp < group.Size; ++temp)
                             {
                                 if (((group.Array[temp]) != (-1)) && (!myManager.getSprite(group.Array[temp]).isFrozen()))
                                 {
                                     Variables.groupElementIndex = group.Array[temp];
                                     // property12 is read from firstSprite, so every member
                                     // receives the owner's updated value.
-                                    CustomEventHandler._upd_lifes__30(Variables.groupElementIndex, (int)((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value);
+                                    CustomEventHandler._upd_lifes__30(Variables.groupElementIndex, ((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value);
                                 }
                             }
                             GameManager.groupsLocked[(30)]--;
@@ -1805,12 +1805,12 @@ Variables.groupElementIndex = savedGroupElementIndex;
                         // 14400 even when that increase applies.
                         IntVector group = (GameManager.groupsArray[(34)]);
                         GameManager.groupsLocked[(34)]++;
-                        for (int temp = (int)0; temp < (int) group.Size; ++temp)
+                        for (int temp = 0; temp < group.Size; ++temp)
                         {
                             if (((group.Array[temp]) != (-1)) && (!myManager.getSprite(group.Array[temp]).isFrozen()))
                             {
                                 Variables.groupElementIndex = group.Array[temp];
-                                ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int)((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value))));
+                                ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(((MutableInteger)Variables.property12.get(Variables.firstSprite)).Value))));
                             }
                         }
                         GameManager.groupsLocked[(34)]--;
@@ -3526,7 +3526,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
         Variables.firstSprite = spriteIndex;
         // code snippet 1:
         // onEnterFrame with the time passed since the last tick
-        _onEnterFrame__51(Variables.firstSprite   , (int) (SuperMath.abs((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value))));
+        _onEnterFrame__51(Variables.firstSprite   , (SuperMath.abs((long) Indicators.getTotalTimeElapsed(BasicCanvas.Canvas) - (((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value))));
         // code snippet 2:
         // remember the current total time
         ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite,
@@ -3579,8 +3579,8 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		// Long arithmetic keeps width times capacity from overflowing int. The width is split by
 		// capacity/2880: width 57600 and capacity 1440 give param 1 = 2880 + 28800 = 31680 and
 		// param 3 = 28800. At capacity 2880 param 3 is 0, and above 2880 it turns negative.
-		_selfManager.getSpriteCanvas( Variables.firstSprite).setParam((int) 0, (int) 1 , (int)(2880L + Indicators.getSpriteWidth(_selfManager, Variables.firstSprite) * ___capacity / 2880L), false);
-		_selfManager.getSpriteCanvas( Variables.firstSprite).setParam((int) 0, (int) 3 , (int)(Indicators.getSpriteWidth(_selfManager, Variables.firstSprite) * (2880L - ___capacity) / 2880L), false);
+		_selfManager.getSpriteCanvas( Variables.firstSprite).setParam(0, 1 , (int)(2880L + Indicators.getSpriteWidth(_selfManager, Variables.firstSprite) * ___capacity / 2880L), false);
+		_selfManager.getSpriteCanvas( Variables.firstSprite).setParam(0, 3 , (int)(Indicators.getSpriteWidth(_selfManager, Variables.firstSprite) * (2880L - ___capacity) / 2880L), false);
 		
 		
 		/* Position relative to the first sprite of property1, shifted by the stored offsets */
@@ -3902,7 +3902,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__423 = Variables.firstSprite;
 		int __actorGroupBackup__423 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__423 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// With no anchor, the anchor position counts as 0, so the sprite lands at minus the stored
 		// offset.
@@ -3922,7 +3922,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__426 = Variables.firstSprite;
 		int __actorGroupBackup__426 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__426 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		// put returns the previous MutableInteger, which goes back to the pool. Offsets here are
 		// anchor minus self, matching the subtraction in _sync_pos__57, so a sync right after this
 		// call leaves the sprite where it is. With no anchor the anchor counts as 0.
@@ -3943,7 +3943,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__429 = Variables.firstSprite;
 		int __actorGroupBackup__429 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__429 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		// This uses the opposite sign to the __57 pair: offset is self minus anchor, and
 		// _sync_pos__58 adds it back. Do not mix offsets between the two conventions. For example,
 		// self x=100 and anchor x=40 give 60, and sync restores 40+60=100.
@@ -3964,7 +3964,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__432 = Variables.firstSprite;
 		int __actorGroupBackup__432 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__432 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		Actions.setPosition(Variables.tempBasicSprite, (int) ((((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0L
 				: Indicators.getSpritePositionX(myManager, ((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger) Variables.property2.get(Variables.firstSprite)).Value),
@@ -3978,10 +3978,10 @@ Variables.groupElementIndex = savedGroupElementIndex;
 				: ((MutableInteger) Variables.property0.get((((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite()))).Value) == 5760) {
 			if ((((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() != -1 ? ((MutableInteger) Variables.property8.get(((SpriteCollection) Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())).Value : 0L) == -2880L) {
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-				Actions.move(Variables.tempBasicSprite, (int) -43200, (int) 0);
+				Actions.move(Variables.tempBasicSprite, -43200, 0);
 			} else {
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-				Actions.move(Variables.tempBasicSprite, (int) 43200, (int) 0);
+				Actions.move(Variables.tempBasicSprite, 43200, 0);
 			}
 		}
 		Variables.firstSprite = __actorBackup__432;
@@ -3995,16 +3995,16 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__440 = Variables.firstSprite;
 		int __actorGroupBackup__440 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__440 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		// This compares the other box's centre with this sprite's centre, since 2880/5760 halves a
 		// value. For example, oX=0 and oW=11520 give 5760. Only a centre strictly to the left
 		// yields 2880; equal centres yield -2880.
 		if (2880L * ___oW / 5760L + ___oX < Indicators.getSpritePositionX(myManager, Variables.firstSprite) + 2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L) {
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(Variables.firstSprite,
-					ResourceManager.getMutableInteger().setValue((int) 2880)));
+					ResourceManager.getMutableInteger().setValue(2880)));
 		} else {
 			ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property4.put(Variables.firstSprite,
-					ResourceManager.getMutableInteger().setValue((int) -2880)));
+					ResourceManager.getMutableInteger().setValue(-2880)));
 		}
 		Variables.firstSprite = __actorBackup__440;
 		Variables.groupElementIndex = __actorGroupBackup__440;
@@ -4017,22 +4017,22 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__443 = Variables.firstSprite;
 		int __actorGroupBackup__443 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__443 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// (_x, _y) is the sprite's centre, so half the size is subtracted. For example, _x=20000
 		// with width 11520 gives a left edge of 14240.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (_x - (2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite) / 5760L)), (int) (_y - (2880L * Indicators.getSpriteHeight(myManager, Variables.firstSprite) / 5760L)));
-		Actions.setAccelerationY(Variables.tempBasicSprite, (int) 4694400);
+		Actions.setAccelerationY(Variables.tempBasicSprite, 4694400);
 		Actions.setVelocity(Variables.tempBasicSprite, (int) (_speedX + (0)), (int) (_speedY + (0)));
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (_lives))));
-		int newSpriteId = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[130], 150, ResourceManager.mySpriteToDefaultAnimationMapping[150], 103680, 161280, (int) 0, (int) 0, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, null, false));
+		int newSpriteId = myManager.append(BasicSprite.CreateAnimatable(Variables.__arraydataShort[130], 150, ResourceManager.mySpriteToDefaultAnimationMapping[150], 103680, 161280, 0, 0, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, null, false));
 		int __actorBackup__445 = Variables.firstSprite;
 		int __actor2Backup__445 = Variables.fatherSprite;
 		int __actorGroupBackup__445 = Variables.groupElementIndex;
-		Variables.fatherSprite = (int) Variables.firstSprite;
-		Variables.firstSprite = (int) newSpriteId;
-		Variables.groupElementIndex = (int) newSpriteId;
-		LevelInitData.onNewSprite((int) newSpriteId);
+		Variables.fatherSprite = Variables.firstSprite;
+		Variables.firstSprite = newSpriteId;
+		Variables.groupElementIndex = newSpriteId;
+		LevelInitData.onNewSprite(newSpriteId);
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// The child is centred horizontally on the father, and its bottom edge is aligned with the
 		// father's bottom edge.
@@ -4044,7 +4044,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int newLives = (int) _lives;
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(newLives)));
 		if (oldLives != newLives) {
-			myCanvas.variableChangedEvent((int) 8, changedSprite);
+			myCanvas.variableChangedEvent(8, changedSprite);
 		}
 		// A collection with LockDepth above zero is being held elsewhere, for example during
 		// iteration. The father gets a fresh clone before the add, so the locked instance is never
@@ -4060,9 +4060,9 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int newSprite2Id = LevelInitData.createCanvasOnlySprite(90, Indicators.getScreenPositionX(myManager), Indicators.getScreenPositionY(myManager), Integer.MAX_VALUE, false, true);
 		int __actorBackup__446 = Variables.firstSprite;
 		int __actor2Backup__446 = Variables.fatherSprite;
-		Variables.fatherSprite = (int) Variables.firstSprite;
-		Variables.firstSprite = (int) newSprite2Id;
-		LevelInitData.onNewSprite((int) newSprite2Id);
+		Variables.fatherSprite = Variables.firstSprite;
+		Variables.firstSprite = newSprite2Id;
+		LevelInitData.onNewSprite(newSprite2Id);
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// The canvas-only sprite is placed at the father's centre.
 		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(myManager, Variables.fatherSprite) + (2880L * Indicators.getSpriteWidth(myManager, Variables.fatherSprite) / 5760L)), (int) (Indicators.getSpritePositionY(myManager, Variables.fatherSprite) + (2880L * Indicators.getSpriteHeight(myManager, Variables.fatherSprite) / 5760L)));
@@ -4089,17 +4089,17 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__455 = Variables.firstSprite;
 		int __actorGroupBackup__455 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__455 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// Tasks 8 and 9 are scheduled at 2000 and 3500 on every landing. Nothing here cancels
 		// earlier ones.
-		Actions.addTimedTask((int) 8, (int) Variables.firstSprite, Variables.tempBasicSprite, (int) 2000, false);
-		Actions.addTimedTask((int) 9, (int) Variables.firstSprite, Variables.tempBasicSprite, (int) 3500, false);
+		Actions.addTimedTask(8, Variables.firstSprite, Variables.tempBasicSprite, 2000, false);
+		Actions.addTimedTask(9, Variables.firstSprite, Variables.tempBasicSprite, 3500, false);
 		// Puts the sprite's bottom edge exactly on ___floor. Velocity and acceleration are cleared
 		// so the downward acceleration set in _init__59 stops acting.
 		Actions.setPositionY(Variables.tempBasicSprite, (int) (___floor - Indicators.getSpriteHeight(myManager, Variables.firstSprite)));
-		Actions.setVelocity(Variables.tempBasicSprite, (int) 0, (int) 0);
-		Actions.setAcceleration(Variables.tempBasicSprite, (int) 0, (int) 0);
+		Actions.setVelocity(Variables.tempBasicSprite, 0, 0);
+		Actions.setAcceleration(Variables.tempBasicSprite, 0, 0);
 		Variables.firstSprite = __actorBackup__455;
 		Variables.groupElementIndex = __actorGroupBackup__455;
 		Variables.groupElements = __groupElementsBackup__455;
@@ -4111,7 +4111,7 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__467 = Variables.firstSprite;
 		int __actorGroupBackup__467 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__467 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		IntVector pickupGroup = GameManager.groupsArray[101];
 		// Locking group 101 keeps membership changes from disturbing the loop while handlers run.
 		// The clamp after the decrement keeps the counter from going below zero.
@@ -4124,16 +4124,16 @@ Variables.groupElementIndex = savedGroupElementIndex;
 			if (myManager.getSprite(pickupGroup.Array[VectorFunctions_Foreach_Index_372]).isFrozen()) {
 				continue;
 			}
-			Variables.groupElementIndex = (int) pickupGroup.Array[VectorFunctions_Foreach_Index_372];
+			Variables.groupElementIndex = pickupGroup.Array[VectorFunctions_Foreach_Index_372];
 			// Each member receives 2880000 and this sprite's property0. The value is read inside
 			// the loop, before the drawing is destroyed below.
-			_on_pu_pickup__101((int) Variables.groupElementIndex, (long) 2880000L, (long) (long) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value);
+			_on_pu_pickup__101(Variables.groupElementIndex, 2880000L, (long) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value);
 		}
 		GameManager.groupsLocked[101]--;
 		if (GameManager.groupsLocked[101] < 0) {
 			GameManager.groupsLocked[101] = 0;
 		}
-		Actions.destroySpriteDrawing(myManager, (int) Variables.firstSprite, true);
+		Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
 		Variables.firstSprite = __actorBackup__467;
 		Variables.groupElementIndex = __actorGroupBackup__467;
 		Variables.groupElements = __groupElementsBackup__467;
@@ -4145,12 +4145,12 @@ Variables.groupElementIndex = savedGroupElementIndex;
 		int __actorBackup__479 = Variables.firstSprite;
 		int __actorGroupBackup__479 = Variables.groupElementIndex;
 		IntVector __groupElementsBackup__479 = Variables.groupElements;
-		Variables.firstSprite = (int) spriteIndex;
+		Variables.firstSprite = spriteIndex;
 		// property1 is stored before task 10 is scheduled, so the task sees the new value when it
 		// runs.
 		ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) (___on))));
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-		Actions.addTimedTask((int) 10, (int) Variables.firstSprite, Variables.tempBasicSprite, (int) 1, false);
+		Actions.addTimedTask(10, Variables.firstSprite, Variables.tempBasicSprite, 1, false);
 		Variables.firstSprite = __actorBackup__479;
 		Variables.groupElementIndex = __actorGroupBackup__479;
 		Variables.groupElements = __groupElementsBackup__479;
@@ -4378,7 +4378,7 @@ public static final void _sync_skin_pos__61(int firstSprite) {
                 // facing the other way: the X offset is taken from the other side, using the skin's and the sprite's widths
                 Actions.setPosition(Variables.tempBasicSprite,
                         (int) (Indicators.getSpritePositionX(myManager, Variables.firstSprite)
-                        - ((long) (((SpriteCollection) Variables.property7.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0
+                        - ((((SpriteCollection) Variables.property7.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0
                         : Indicators.getSpriteWidth(myManager, ((SpriteCollection) Variables.property7.get(Variables.firstSprite)).retrieveFirstSprite()))
                         + ((MutableInteger) Variables.property3.get(Variables.firstSprite)).Value
                         - Indicators.getSpriteWidth(myManager, Variables.firstSprite))),
@@ -4843,7 +4843,7 @@ public static final void _init__64(int firstSprite, long id, long HSpeed, long i
 				Variables.firstSprite = ___INDEX;
 		// The two property17 tests are separate ifs, so at most one set of pieces is spawned. If
 		// the value is neither 8640 nor 5760, the sprite is only destroyed.
-		if((((MutableInteger)Variables.property17.get(Variables.firstSprite))).Value == ((long)8640L))
+		if((((MutableInteger)Variables.property17.get(Variables.firstSprite))).Value == (8640L))
 		{
 // The piece is created at the screen position and moved beside its parent below. fatherSprite is
 // pointed at the splitting sprite so that onNewSprite and the reads that follow resolve against
@@ -4862,7 +4862,7 @@ int spriteIndex = LevelInitData.createCanvasOnlySprite(95, Indicators.getScreenP
 			Actions.setPosition(Variables.tempBasicSprite,((int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+175680L)),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+83520L));
 			// This piece moves right at max(property9, 576000) and up at 576000. With property9 =
 			// 300000 the x velocity is 576000.
-			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(int)SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L))),((int)(0-576000)));Variables.firstSprite = backupValue2;
+			Actions.setVelocity(Variables.tempBasicSprite,((0+(int)SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L))),((0-576000)));Variables.firstSprite = backupValue2;
 			Variables.fatherSprite = backupValueGroup2;
 ;
 // The second piece mirrors the first. It uses a different offset and a different fourth argument
@@ -4879,7 +4879,7 @@ spriteIndex = LevelInitData.createCanvasOnlySprite(95, Indicators.getScreenPosit
 			Actions.setPosition(Variables.tempBasicSprite,((int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)-37440L)),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+83520L));
 			// 0 - 2880*v/2880 is just -v, so this piece moves left at the speed the first piece
 			// moves right. 2880*v cannot overflow the long arithmetic for any int v.
-			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(0L-2880L*SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L)/2880L))),((int)(0-576000)));Variables.firstSprite = backupValue2;
+			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(0L-2880L*SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L)/2880L))),((0-576000)));Variables.firstSprite = backupValue2;
 			Variables.fatherSprite = backupValueGroup2;
 ;
 ;
@@ -4909,7 +4909,7 @@ spriteIndex = LevelInitData.createCanvasOnlySprite(95, Indicators.getScreenPosit
 		}
 ;
 		// Same spawn pattern as above, with sprite types 96 and 202 and smaller offsets.
-		if((((MutableInteger)Variables.property17.get(Variables.firstSprite))).Value == ((long)5760L))
+		if((((MutableInteger)Variables.property17.get(Variables.firstSprite))).Value == (5760L))
 		{
 int spriteIndex = LevelInitData.createCanvasOnlySprite(96, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE, false, true);int backupValue2 = Variables.firstSprite;
 			int backupValueGroup2 = Variables.fatherSprite;
@@ -4921,7 +4921,7 @@ int spriteIndex = LevelInitData.createCanvasOnlySprite(96, Indicators.getScreenP
 ;
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setPosition(Variables.tempBasicSprite,((int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)+132480L)),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+63360L));
-			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(int)SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L))),((int)(0-576000)));Variables.firstSprite = backupValue2;
+			Actions.setVelocity(Variables.tempBasicSprite,((0+(int)SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L))),((0-576000)));Variables.firstSprite = backupValue2;
 			Variables.fatherSprite = backupValueGroup2;
 ;
 spriteIndex = LevelInitData.createCanvasOnlySprite(96, Indicators.getScreenPositionX(myManager),Indicators.getScreenPositionY(myManager),Integer.MAX_VALUE, false, true);backupValue2 = Variables.firstSprite;
@@ -4934,7 +4934,7 @@ spriteIndex = LevelInitData.createCanvasOnlySprite(96, Indicators.getScreenPosit
 ;
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			Actions.setPosition(Variables.tempBasicSprite,((int)(Indicators.getSpritePositionX(myManager, Variables.fatherSprite)-23040L)),(int)(Indicators.getSpritePositionY(myManager, Variables.fatherSprite)+63360L));
-			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(0L-2880L*SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L)/2880L))),((int)(0-576000)));Variables.firstSprite = backupValue2;
+			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(0L-2880L*SuperMath.max((((MutableInteger)Variables.property9.get(Variables.fatherSprite))).Value,576000L)/2880L))),((0-576000)));Variables.firstSprite = backupValue2;
 			Variables.fatherSprite = backupValueGroup2;
 ;
 ;
@@ -4990,26 +4990,26 @@ spriteIndex = LevelInitData.createCanvasOnlySprite(96, Indicators.getScreenPosit
 			// sprite's position.
 			Actions.setPosition(Variables.tempBasicSprite,(int)(___x-2880L*Indicators.getSpriteWidth(myManager, Variables.firstSprite)/5760L), (int)(___y-2880L*Indicators.getSpriteHeight(myManager, Variables.firstSprite)/5760L));
 			// Vertical speed gets a fixed extra 288000 on top of ___ys.
-			Actions.setVelocity(Variables.tempBasicSprite,((int)(0+(int)(___xs))),((int)(0+(int)(0+288000L+___ys))));;
+			Actions.setVelocity(Variables.tempBasicSprite,((0+(int)(___xs))),((0+(int)(0+288000L+___ys))));;
 		// property1 is not set here, so this tests the value already stored on the sprite. Sprites
 		// with -2880 get a quarter of the downward pull of the others (2347200 against 9388800).
-		if((((MutableInteger)Variables.property1.get(Variables.firstSprite))).Value == ((long)-2880L))
+		if((((MutableInteger)Variables.property1.get(Variables.firstSprite))).Value == (-2880L))
 		{
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			// Horizontal acceleration is -xs/2, opposing the start velocity. For example, xs =
 			// 100000 gives -50000.
-			Actions.setAcceleration(Variables.tempBasicSprite,((int)(0+(int)(0-2880L*___xs/5760L))),((int)(0+(int)(0-2880L*___ys/5760L+2347200L))));
+			Actions.setAcceleration(Variables.tempBasicSprite,((0+(int)(0-2880L*___xs/5760L))),((0+(int)(0-2880L*___ys/5760L+2347200L))));
 		}
 		else
 		{
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-			Actions.setAcceleration(Variables.tempBasicSprite,((int)(0+(int)(0-2880L*___xs/5760L))),((int)(0+(int)(0-2880L*___ys/5760L+9388800L))));
+			Actions.setAcceleration(Variables.tempBasicSprite,((0+(int)(0-2880L*___xs/5760L))),((0+(int)(0-2880L*___ys/5760L+9388800L))));
 		};
 		Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 		// The delay is a random base plus a term scaled by ___t. Integer division truncates at
 		// each step before unPrecise converts the sum.
 		Actions.addTimedTask(11, Variables.firstSprite, Variables.tempBasicSprite,Defines.unPrecise(Indicators.genRandomPrecision(0,190080L,288000L)+(2880L*___t*Indicators.getRandomSlotRounded(0)/288000L/2880L)), false);
-		if((((MutableInteger)Variables.property1.get(Variables.firstSprite))).Value == ((long)-2880L))
+		if((((MutableInteger)Variables.property1.get(Variables.firstSprite))).Value == (-2880L))
 		{
 			_set_animation_for_score_particle__66(Variables.firstSprite);
 		}
@@ -5022,17 +5022,17 @@ spriteIndex = LevelInitData.createCanvasOnlySprite(96, Indicators.getScreenPosit
 					.setValue((int)((long)Indicators.genRandomPrecision(0,2880L,8640L)+Indicators.getRandomSlotRounded(0)))));;
 			// Only the exact values 2880, 5760 and 8640 pick an animation. Any other value leaves
 			// the current animation in place.
-			if((((MutableInteger)Variables.property0.get(Variables.firstSprite))).Value == ((long)2880L))
+			if((((MutableInteger)Variables.property0.get(Variables.firstSprite))).Value == (2880L))
 			{
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 5);;
 			};
-			if((((MutableInteger)Variables.property0.get(Variables.firstSprite))).Value == ((long)5760L))
+			if((((MutableInteger)Variables.property0.get(Variables.firstSprite))).Value == (5760L))
 			{
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 35);;
 			};
-			if((((MutableInteger)Variables.property0.get(Variables.firstSprite))).Value == ((long)8640L))
+			if((((MutableInteger)Variables.property0.get(Variables.firstSprite))).Value == (8640L))
 			{
 				Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 				Actions.setAnimationSequence(myManager, Variables.tempBasicSprite, 36);;
@@ -5302,10 +5302,10 @@ Variables.fatherSprite = savedFatherSprite;
     Variables.firstSprite = spriteIndex;
 
     //run the action
-ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((long)((((long)((int)((long)(Indicators.getSpritePositionX(myManager,Variables.firstSprite)-((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()==-1)?0:Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite())))))))))))));
+ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((((long)((int)((long)(Indicators.getSpritePositionX(myManager,Variables.firstSprite)-((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()==-1)?0:Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite())))))))))))));
 
     //run the action
-ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)((long)((((long)((int)((long)(Indicators.getSpritePositionY(myManager,Variables.firstSprite)-((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()==-1)?0:Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite())))))))))))));
+ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int)(((((long)((int)((long)(Indicators.getSpritePositionY(myManager,Variables.firstSprite)-((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()==-1)?0:Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite())))))))))))));
 
 
     //reset the initial field
@@ -5334,7 +5334,7 @@ ResourceManager.MutableIntegerPool.recycle(((MutableInteger)Variables.property1.
 Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 // The x and y fallbacks are written with opposite conditions but give the same result: 0 when
 // retrieveFirstSprite() returns -1.
-Actions.setPosition(Variables.tempBasicSprite,(int)((((((long)((int)((long)((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()==-1)?0:Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()))))+(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)))))),(int)((((((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()!=-1)?Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()):0))+(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)))));
+Actions.setPosition(Variables.tempBasicSprite,(int)((((((long)((int)((long)((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()==-1)?0:Indicators.getSpritePositionX(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()))))+(((MutableInteger)Variables.property0.get(Variables.firstSprite)).Value)))))),((((((((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()!=-1)?Indicators.getSpritePositionY(myManager,((SpriteCollection)Variables.property3.get(Variables.firstSprite)).retrieveFirstSprite()):0))+(((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value)))));
 
 
     //reset the initial field
@@ -6153,14 +6153,14 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
 			// property4 - width/2, so property4 = 10 on a base at 100 with own width 20 gives x =
 			// 100. 2880/5760 halves exactly, but integer division truncates: width 21 gives 10. y
 			// = baseY + property5 in both branches.
-			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((long)(2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
+			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
 		}
 		else {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
 			// Mirrored branch for any nonzero property2: x = baseX + baseWidth - property4 -
 			// width/2. With base 100, base width 40, property4 10 and own width 20, x = 100 + 40 -
 			// 10 - 10 = 120.
-			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + (long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteWidth(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) - ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((long)(2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
+			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + (((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteWidth(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) - ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
 		}
 		Variables.firstSprite = oldFirstSprite;
 		Variables.groupElementIndex = oldGroupElementIndex;
@@ -6177,11 +6177,11 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
 		// children are placed from the same base sprite.
 		if (((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value == 0L) {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((long)(2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
+			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
 		}
 		else {
 			Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
-			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + (long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteWidth(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) - ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((long)(2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
+			Actions.setPosition(Variables.tempBasicSprite, (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + (((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpriteWidth(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) - ((MutableInteger)Variables.property4.get(Variables.firstSprite)).Value - ((2880L * Indicators.getSpriteWidth(myManager, Variables.firstSprite)) / 5760L))), (int)(((long)(((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)Variables.property1.get(Variables.firstSprite)).retrieveFirstSprite())) + ((MutableInteger)Variables.property5.get(Variables.firstSprite)).Value)));
 		}
 		Variables.firstSprite = oldFirstSprite;
 		Variables.groupElementIndex = oldGroupElementIndex;
@@ -7863,84 +7863,84 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
         if (___lvl == 2880) {
             // put returns the value it replaced, and that object goes back to the pool. The same
             // pattern appears at every property write in this file.
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 288000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(288000)));
         }
         if (___lvl == 5760) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 288000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(288000)));
         }
         if (___lvl == 8640) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 1152000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 1728000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(1152000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(1728000)));
         }
         if (___lvl == 11520) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 1152000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 1728000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(1152000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(1728000)));
         }
         if (___lvl == 14400) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 5760000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 8640000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640000)));
         }
         if (___lvl == 17280) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 8640000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 17280000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(17280000)));
         }
         if (___lvl == 20160) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 5760000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 8064000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8064000)));
         }
         if (___lvl == 23040) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 8640000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 14400000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(14400000)));
         }
         if (___lvl == 25920) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 14400000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 28800000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(14400000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(28800000)));
         }
         if (___lvl == 28800) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 10080000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 20160000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(10080000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(20160000)));
         }
         if (___lvl == 31680) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 14400000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 25920000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(14400000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(25920000)));
         }
         if (___lvl == 34560) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 17280000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 34560000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(17280000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(34560000)));
         }
         if (___lvl == 37440) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 43200000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 72000000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(43200000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(72000000)));
         }
         if (___lvl == 40320) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 34560000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 57600000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(34560000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(57600000)));
         }
         if (___lvl == 43200) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 43200000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 72000000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(43200000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(72000000)));
         }
         if (___lvl == 46080) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 51840000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 86400000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(51840000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(86400000)));
         }
         if (___lvl == 48960) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 20160000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 28800000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(20160000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(28800000)));
         }
         if (___lvl == 51840) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 100800000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 172800000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(100800000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(172800000)));
         }
         if (___lvl == 54720) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 144000000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 230400000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(144000000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(230400000)));
         }
         if (___lvl == 57600) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 144000000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 230400000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property14.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(144000000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property15.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(230400000)));
         }
         
         Variables.firstSprite = lastLoopFirstSprite;
@@ -7972,13 +7972,13 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
         // 8640 even though it also passes property14. Each branch's property14 is at or below its
         // property15, so the tiers never overlap.
         if (((long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) >= ((long) ((MutableInteger) Variables.property15.get(Variables.firstSprite)).Value)) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 8640)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(8640)));
         }
         else if (((long) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value) >= ((long) ((MutableInteger) Variables.property14.get(Variables.firstSprite)).Value)) {
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 5760)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(5760)));
         }
         else {
-           ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
+           ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property16.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         }
         
         // The first pass pushes the current level to every live member of group 10. Slots holding
@@ -8046,37 +8046,37 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
         
         // Reset first, so property17 ends as 2880 only if some slot matched the current level, and
         // as 0 otherwise.
-        ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 0)));
+        ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
         // Each of slots 27 to 30 is checked on its own against the same level. If two slots hold
         // the current level, both advance, and [26] grows by 2880 for each, giving each slot a
         // different value.
         if (Variables.global_intVolatile[3] == Variables.global_intCloud[27]) {
-            Variables.global_intCloud[26] = Variables.global_intCloud[26] + (int) 2880;
+            Variables.global_intCloud[26] = Variables.global_intCloud[26] + 2880;
         
-            Variables.global_intCloud[27] = (int) Variables.global_intCloud[26];
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
+            Variables.global_intCloud[27] = Variables.global_intCloud[26];
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         }
         if (Variables.global_intVolatile[3] == Variables.global_intCloud[28]) {
-            Variables.global_intCloud[26] = Variables.global_intCloud[26] + (int) 2880;
+            Variables.global_intCloud[26] = Variables.global_intCloud[26] + 2880;
         
-            Variables.global_intCloud[28] = (int) Variables.global_intCloud[26];
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
+            Variables.global_intCloud[28] = Variables.global_intCloud[26];
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         }
         if (Variables.global_intVolatile[3] == Variables.global_intCloud[29]) {
-            Variables.global_intCloud[26] = Variables.global_intCloud[26] + (int) 2880;
+            Variables.global_intCloud[26] = Variables.global_intCloud[26] + 2880;
         
-            Variables.global_intCloud[29] = (int) Variables.global_intCloud[26];
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
+            Variables.global_intCloud[29] = Variables.global_intCloud[26];
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         }
         if (Variables.global_intVolatile[3] == Variables.global_intCloud[30]) {
-            Variables.global_intCloud[26] = Variables.global_intCloud[26] + (int) 2880;
+            Variables.global_intCloud[26] = Variables.global_intCloud[26] + 2880;
         
-            Variables.global_intCloud[30] = (int) Variables.global_intCloud[26];
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 2880)));
+            Variables.global_intCloud[30] = Variables.global_intCloud[26];
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property17.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(2880)));
         }
         // Only [26] is clamped. 57600 is 20 × 2880, the highest level _set_stars_parameters
         // handles. A slot written above already holds the unclamped sum.
-        Variables.global_intCloud[26] = (int) SuperMath.min ((long) Variables.global_intCloud[26], (long) ((int) 57600));
+        Variables.global_intCloud[26] = (int) SuperMath.min ((long) Variables.global_intCloud[26], (long) (57600));
         
         Variables.firstSprite = lastLoopFirstSprite;
         Variables.groupElementIndex = lastLoopGroupElementIndex;
@@ -8142,7 +8142,7 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
         Variables.firstSprite = ___id;
         
         // The score is narrowed to int before it is formatted, so values outside int range wrap.
-        Manager.getSpriteCanvas (Variables.firstSprite).setText ((int) 0, ResourceManager.getMutableString().append("SCORE ").appendPrecised((int) ___points), true);
+        Manager.getSpriteCanvas (Variables.firstSprite).setText (0, ResourceManager.getMutableString().append("SCORE ").appendPrecised((int) ___points), true);
         
         Variables.firstSprite = lastLoopFirstSprite;
         Variables.groupElementIndex = lastLoopGroupElementIndex;
@@ -8170,8 +8170,8 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
             }
             
             Variables.groupElementIndex = scoreGroup.Array[i];
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property18.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) 432000)));
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property19.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue((int) 432000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property18.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(432000)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property19.put(Variables.groupElementIndex, ResourceManager.getMutableInteger().setValue(432000)));
         }
         GameManager.groupsLocked[101]--;
         if (GameManager.groupsLocked[101] < 0) {
@@ -8219,7 +8219,7 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
         Variables.firstSprite = ___id;
         
         // Text slot 1 holds the multiplier as Defines.unPrecise renders it. Slot 0 is left alone.
-        Manager.getSpriteCanvas (Variables.firstSprite).setText ((int) 1, ResourceManager.getMutableString().append (Defines.unPrecise((long) ___x)), true);
+        Manager.getSpriteCanvas (Variables.firstSprite).setText (1, ResourceManager.getMutableString().append (Defines.unPrecise(___x)), true);
         
         Variables.firstSprite = lastLoopFirstSprite;
         Variables.groupElementIndex = lastLoopGroupElementIndex;
@@ -8247,7 +8247,7 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
         else if (___on == 0 && Indicators.getSpritePositionX(Manager, Variables.firstSprite) < Indicators.getCanvasWidth(Canvas)) {
             Variables.tempBasicSprite = Manager.getSprite (Variables.firstSprite);
             Actions.setVelocityX (Variables.tempBasicSprite, 576000);
-            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) 0)));
+            ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property1.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(0)));
         }
         
         Variables.firstSprite = lastLoopFirstSprite;
@@ -8936,11 +8936,11 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
             // goes through SuperMath.abs.
             if( property61 < 0 )
             {
-                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 8640, - 2880, (int)SuperMath.abs(property61), 0, (int)property62);
+                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 8640, - 2880, SuperMath.abs(property61), 0, (int)property62);
             }
             else
             {
-                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 8640, 2880, (int)SuperMath.abs(property61), 0, (int)property62);
+                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 8640, 2880, SuperMath.abs(property61), 0, (int)property62);
             }
 
             Variables.firstSprite = backupIndex;
@@ -8958,11 +8958,11 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
             {
                 // property63 is narrowed to int here. In the other branch it is never passed,
                 // because 0 is used instead.
-                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 11520, - 2880, (int)SuperMath.abs(property61), (int)property63, (int)property62);
+                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 11520, - 2880, SuperMath.abs(property61), (int)property63, (int)property62);
             }
             else
             {
-                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 11520, 2880, (int)SuperMath.abs(property61), (int)property63, (int)property62);
+                CustomEventHandler._init__61(Variables.firstSprite, (int)property54, 1419840, 11520, 2880, SuperMath.abs(property61), (int)property63, (int)property62);
             }
 
             Variables.firstSprite = backupIndex;
@@ -9053,9 +9053,9 @@ Actions.addTimedTask(12, Variables.firstSprite, Variables.tempBasicSprite, Defin
 		// Only the second argument is offset by the screen position Y, read afresh for each call,
 		// while the first argument stays fixed. The long sum is narrowed to int and must stay
 		// within int range.
-		_bouncer__118(Variables.firstSprite,1143360,(int) (357120 + Indicators.getScreenPositionY(myManager) ),2880,576000,864000,518400); 
-		_bouncer__118(Variables.firstSprite,1517760,(int) (253440 + Indicators.getScreenPositionY(myManager) ),2880,576000,864000,518400); 
-		_bouncer__118(Variables.firstSprite,1906560,(int) (181440 + Indicators.getScreenPositionY(myManager) ),2880,576000,864000,518400); 
+		_bouncer__118(Variables.firstSprite,1143360,(357120 + Indicators.getScreenPositionY(myManager) ),2880,576000,864000,518400); 
+		_bouncer__118(Variables.firstSprite,1517760,(253440 + Indicators.getScreenPositionY(myManager) ),2880,576000,864000,518400); 
+		_bouncer__118(Variables.firstSprite,1906560,(181440 + Indicators.getScreenPositionY(myManager) ),2880,576000,864000,518400); 
 		Variables.firstSprite = backupValue;
 		Variables.groupElementIndex = backupValueGroup;
 		Variables.groupElements = backupValueGroupVector;
@@ -12512,7 +12512,7 @@ if(Variables.global_intVolatile[8] == 34560)
 			Variables.tempBasicSprite=myManager.getSprite( Variables.firstSprite ); 
 			// Offset from the owner is 120 * 1080 = 129600 on X and 460800 + 80 * 1080 = 547200 on
 			// Y.
-			Actions.setPosition( Variables.tempBasicSprite, ( int )( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 120 * 1080 ), ( int )( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
+			Actions.setPosition( Variables.tempBasicSprite, ( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 120 * 1080 ), ( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
 			{SpriteCollection spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite ); if( spriteCollection.LockDepth > 0 ){ Variables.property26.put( Variables.fatherSprite, spriteCollection.clone() ); spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite  ); }	spriteCollection.addSprite( Variables.firstSprite ); };		
 			
 			
@@ -12546,7 +12546,7 @@ if(Variables.global_intVolatile[8] == 34560)
 				
 			Variables.tempBasicSprite=myManager.getSprite( Variables.firstSprite ); 
 			// Same offsets as the first cause: 129600 on X and 547200 on Y.
-			Actions.setPosition( Variables.tempBasicSprite, ( int )( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 120 * 1080 ), ( int )( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
+			Actions.setPosition( Variables.tempBasicSprite, ( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 120 * 1080 ), ( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
 			{SpriteCollection spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite ); if( spriteCollection.LockDepth > 0 ){ Variables.property26.put( Variables.fatherSprite, spriteCollection.clone() ); spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite  ); }	spriteCollection.addSprite( Variables.firstSprite ); };		
 			
 			
@@ -12579,7 +12579,7 @@ if(Variables.global_intVolatile[8] == 34560)
 			Variables.tempBasicSprite=myManager.getSprite( Variables.firstSprite ); 
 			// This sprite uses a larger X offset, 200 * 1080 = 216000. The Y offset stays at
 			// 547200.
-			Actions.setPosition( Variables.tempBasicSprite, ( int )( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 200 * 1080 ), ( int )( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
+			Actions.setPosition( Variables.tempBasicSprite, ( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 200 * 1080 ), ( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
 			{SpriteCollection spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite ); if( spriteCollection.LockDepth > 0 ){ Variables.property26.put( Variables.fatherSprite, spriteCollection.clone() ); spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite  ); }	spriteCollection.addSprite( Variables.firstSprite ); };		
 			
 			
@@ -12611,7 +12611,7 @@ if(Variables.global_intVolatile[8] == 34560)
 			
 				
 			Variables.tempBasicSprite=myManager.getSprite( Variables.firstSprite ); 
-			Actions.setPosition( Variables.tempBasicSprite, ( int )( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 200 * 1080 ), ( int )( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
+			Actions.setPosition( Variables.tempBasicSprite, ( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 200 * 1080 ), ( Indicators.getSpritePositionY(myManager,Variables.fatherSprite ) + 460800 + 80 * 1080 ));
 			{SpriteCollection spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite ); if( spriteCollection.LockDepth > 0 ){ Variables.property26.put( Variables.fatherSprite, spriteCollection.clone() ); spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite  ); }	spriteCollection.addSprite( Variables.firstSprite ); };		
 			
 			
@@ -12754,7 +12754,7 @@ if(Variables.global_intVolatile[8] == 34560)
 		Variables.tempBasicSprite=myManager.getSprite( Variables.firstSprite ); 
 			// Sprite 163 goes into both property26 and property3 of the owner. Sprite 164 goes
 			// only into property26.
-			Actions.setPosition( Variables.tempBasicSprite, ( ( int )(( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 2880L * Indicators.getSpriteWidth( myManager, Variables.fatherSprite )/ 5760L ) -2880L * Indicators.getSpriteWidth( myManager, Variables.firstSprite )/ 5760L )), ( int )  (  ( ( MutableInteger )Variables.property0.get( Variables.fatherSprite ) ).Value  ));
+			Actions.setPosition( Variables.tempBasicSprite, ( ( int )(( Indicators.getSpritePositionX(myManager, Variables.fatherSprite ) + 2880L * Indicators.getSpriteWidth( myManager, Variables.fatherSprite )/ 5760L ) -2880L * Indicators.getSpriteWidth( myManager, Variables.firstSprite )/ 5760L )), (  ( ( MutableInteger )Variables.property0.get( Variables.fatherSprite ) ).Value  ));
 			{SpriteCollection spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite ); if( spriteCollection.LockDepth > 0 ){ Variables.property26.put( Variables.fatherSprite, spriteCollection.clone() ); spriteCollection = ( SpriteCollection )Variables.property26.get( Variables.fatherSprite  ); }	spriteCollection.addSprite( Variables.firstSprite ); };		
 			{SpriteCollection spriteCollection = ( SpriteCollection )Variables.property3.get( Variables.fatherSprite ); if( spriteCollection.LockDepth > 0 ){ Variables.property3.put( Variables.fatherSprite, spriteCollection.clone() ); spriteCollection = ( SpriteCollection )Variables.property3.get( Variables.fatherSprite  ); }	spriteCollection.addSprite( Variables.firstSprite ); };		
 		Variables.firstSprite = tempFirstSprite; Variables.fatherSprite = tempFatherSprite;
@@ -14154,7 +14154,7 @@ if(Variables.global_intVolatile[8] == 34560)
         Variables.tempBasicSprite = _manager.getSprite(Variables.firstSprite);
         // Stopping snaps the sprite back to its stored source, then moves every attached sprite to
         // follow.
-        Actions.setPosition(Variables.tempBasicSprite, (int)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
+        Actions.setPosition(Variables.tempBasicSprite, ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
         int _groupElementIndex_hold = Variables.groupElementIndex;
         SpriteCollection _array = (SpriteCollection)Variables.property11.get(Variables.firstSprite);
         // Holds indices steady while _upd_pos__53 runs for each attached sprite. Every
@@ -14191,7 +14191,7 @@ if(Variables.global_intVolatile[8] == 34560)
         Variables.tempBasicSprite = _manager.getSprite(Variables.firstSprite);
         // This must precede _create_hb__156, which centres the new sprite on this sprite's current
         // position.
-        Actions.setPosition(Variables.tempBasicSprite, (int)((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value, (int)((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
+        Actions.setPosition(Variables.tempBasicSprite, ((MutableInteger)Variables.property1.get(Variables.firstSprite)).Value, ((MutableInteger)Variables.property2.get(Variables.firstSprite)).Value);
         _set_time__156(Variables.firstSprite, (int)___time);
         _create_hb__156(Variables.firstSprite);
         Variables.firstSprite = _firstSprite_temp;
@@ -14311,7 +14311,7 @@ Variables.global_intCloud[56] =  Variables.global_intCloud[56] + 2880;
 if (Variables.global_intCloud[56] == 8640L) {
 // The badge must be enabled and not yet unlocked. The reward sprite below is therefore created at
 // most once per badge.
-if (((boolean)(Actions.isBadgeEnabled("kill_bouncer_3"))) && !(boolean)(Actions.isBadgeUnlocked("kill_bouncer_3"))) {
+if (((Actions.isBadgeEnabled("kill_bouncer_3"))) && !(Actions.isBadgeUnlocked("kill_bouncer_3"))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("kill_bouncer_3");
 LevelInitData data = LevelInitData.Instance;
@@ -14366,7 +14366,7 @@ if (value_kill_color == 5760L) {
 Variables.global_intCloud[57] =  Variables.global_intCloud[57] + 2880;
 // 14400 is five steps of 2880. As above, only the fifth kill of this colour matches.
 if (Variables.global_intCloud[57] == 14400L) {
-if (((boolean)(Actions.isBadgeEnabled("kill_splitter_5"))) && !(boolean)(Actions.isBadgeUnlocked("kill_splitter_5"))) {
+if (((Actions.isBadgeEnabled("kill_splitter_5"))) && !(Actions.isBadgeUnlocked("kill_splitter_5"))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("kill_splitter_5");
 LevelInitData data = LevelInitData.Instance;
@@ -14409,7 +14409,7 @@ if (value_kill_color == 8640L) {
 Variables.global_intCloud[58] =  Variables.global_intCloud[58] + 2880;
 // 14400 is five steps of 2880, and only an exact match fires.
 if (Variables.global_intCloud[58] == 14400L) {
-if (((boolean)(Actions.isBadgeEnabled("kill_wlaker_5"))) && !(boolean)(Actions.isBadgeUnlocked("kill_wlaker_5"))) {
+if (((Actions.isBadgeEnabled("kill_wlaker_5"))) && !(Actions.isBadgeUnlocked("kill_wlaker_5"))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("kill_wlaker_5");
 LevelInitData data = LevelInitData.Instance;
@@ -14452,7 +14452,7 @@ if (value_kill_color == 11520L) {
 Variables.global_intCloud[59] =  Variables.global_intCloud[59] + 2880;
 // 8640 is three steps of 2880, and only an exact match fires.
 if (Variables.global_intCloud[59] == 8640L) {
-if (((boolean)(Actions.isBadgeEnabled("kill_marine_3"))) && !(boolean)(Actions.isBadgeUnlocked("kill_marine_3"))) {
+if (((Actions.isBadgeEnabled("kill_marine_3"))) && !(Actions.isBadgeUnlocked("kill_marine_3"))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("kill_marine_3");
 LevelInitData data = LevelInitData.Instance;
@@ -14493,7 +14493,7 @@ Variables.fatherSprite = previousFatherSprite;
 }
 // This check runs after the per-colour counters have been updated, so the kill just counted is
 // included in the total.
-if (!(boolean)(Actions.isBadgeUnlocked("kill_enemies_250")) && ((boolean)(Actions.isBadgeEnabled("kill_enemies_250")))) {
+if (!(Actions.isBadgeUnlocked("kill_enemies_250")) && ((Actions.isBadgeEnabled("kill_enemies_250")))) {
 // This is the index of the first of the four per-colour counters, slots 56 to 59.
 long firstKillCounter = 56;
 
@@ -14541,7 +14541,7 @@ Variables.fatherSprite = previousFatherSprite;
 }
 }
 // Evaluated on every kill, whatever its colour.
-if (!(boolean)(Actions.isBadgeUnlocked("kill_n_glide1")) && ((boolean)(Actions.isBadgeEnabled("kill_n_glide1")))) {
+if (!(Actions.isBadgeUnlocked("kill_n_glide1")) && ((Actions.isBadgeEnabled("kill_n_glide1")))) {
 //    info -- groups.apply_subprogram_using_group
 IntVector groupVector = GameManager.groupsArray[44];
 //    info -- groups.lock
@@ -14630,7 +14630,7 @@ Variables.global_intCloud[62] =  Variables.global_intCloud[62] + 2880;
 if (value_powerup_id == 8640L) {
 Variables.global_intCloud[61] =  Variables.global_intCloud[61] + 2880;
 if (Variables.global_intCloud[61] == 8640L) {
-if (!(boolean)(Actions.isBadgeUnlocked("drink3")) && ((boolean)(Actions.isBadgeEnabled("drink3")))) {
+if (!(Actions.isBadgeUnlocked("drink3")) && ((Actions.isBadgeEnabled("drink3")))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("drink3");
 LevelInitData data = LevelInitData.Instance;
@@ -14674,7 +14674,7 @@ if (value_powerup_id == 5760L) {
 Variables.global_intCloud[60] =  Variables.global_intCloud[60] + 2880;
 // 2880 is one step, so this fires on the first pickup.
 if (Variables.global_intCloud[60] == 2880L) {
-if (!(boolean)(Actions.isBadgeUnlocked("burger_1")) && ((boolean)(Actions.isBadgeEnabled("burger_1")))) {
+if (!(Actions.isBadgeUnlocked("burger_1")) && ((Actions.isBadgeEnabled("burger_1")))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("burger_1");
 LevelInitData data = LevelInitData.Instance;
@@ -14715,7 +14715,7 @@ Variables.fatherSprite = previousFatherSprite;
 // 43200 is 15 steps of 2880. Only the fifteenth pickup matches, because the test is an exact
 // match.
 if (Variables.global_intCloud[60] == 43200L) {
-if (!(boolean)(Actions.isBadgeUnlocked("burger_15")) && ((boolean)(Actions.isBadgeEnabled("burger_15")))) {
+if (!(Actions.isBadgeUnlocked("burger_15")) && ((Actions.isBadgeEnabled("burger_15")))) {
 //    info -- badges.action.unlock_badge
 Actions.unlockBadge("burger_15");
 LevelInitData data = LevelInitData.Instance;
@@ -16019,7 +16019,7 @@ public static final void _jump__212( int sprite_index )
 		// X = father X + 144000 - width/2, which centres the new sprite on a point 144000 right of
 		// the father. For width 57600: 2880*57600/5760 = 28800. The long literals keep 2880*width
 		// from overflowing int. Y = father Y + 316800.
-		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(m, Variables.fatherSprite) + 144000L - 2880L * Indicators.getSpriteWidth(m, Variables.firstSprite) / 5760L), (int) (Indicators.getSpritePositionY(m, Variables.fatherSprite) + 288000 + 28800));
+		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getSpritePositionX(m, Variables.fatherSprite) + 144000L - 2880L * Indicators.getSpriteWidth(m, Variables.firstSprite) / 5760L), (Indicators.getSpritePositionY(m, Variables.fatherSprite) + 288000 + 28800));
 		//Action: move end
 
 		_init__56(Variables.firstSprite, 2880);
@@ -16110,7 +16110,7 @@ public static final void _jump__212( int sprite_index )
 		// instead. This keeps the running loop's view unchanged.
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		// The new sprite records its spawner as an attached sprite.
 		ascollection.addSprite(Variables.fatherSprite);
@@ -16181,7 +16181,7 @@ public static final void _jump__212( int sprite_index )
 
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		ascollection.addSprite(Variables.fatherSprite);
 		//Add (append only) property attached sprite end
@@ -16251,7 +16251,7 @@ public static final void _jump__212( int sprite_index )
 
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		ascollection.addSprite(Variables.fatherSprite);
 		//Add (append only) property attached sprite end
@@ -16324,7 +16324,7 @@ public static final void _jump__212( int sprite_index )
 
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		ascollection.addSprite(Variables.fatherSprite);
 		//Add (append only) property attached sprite end
@@ -16393,7 +16393,7 @@ public static final void _jump__212( int sprite_index )
 
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		ascollection.addSprite(Variables.fatherSprite);
 		//Add (append only) property attached sprite end
@@ -16462,7 +16462,7 @@ public static final void _jump__212( int sprite_index )
 
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		ascollection.addSprite(Variables.fatherSprite);
 		//Add (append only) property attached sprite end
@@ -16513,7 +16513,7 @@ public static final void _jump__212( int sprite_index )
 		Variables.tempBasicSprite = m.getSprite(Variables.firstSprite);
 
 		// The Y term is computed in long, then narrowed to int.
-		Actions.setPosition(Variables.tempBasicSprite, (int) (Indicators.getCanvasWidth(BasicCanvas.Canvas)), (int) ((long) (Indicators.getCanvasHeight(BasicCanvas.Canvas)) - (Indicators.getSpriteHeight(m, Variables.firstSprite)) - 34560));
+		Actions.setPosition(Variables.tempBasicSprite, (Indicators.getCanvasWidth(BasicCanvas.Canvas)), (int) ((long) (Indicators.getCanvasHeight(BasicCanvas.Canvas)) - (Indicators.getSpriteHeight(m, Variables.firstSprite)) - 34560));
 		Variables.tempBasicSprite = m.getSprite(Variables.firstSprite);
 
 		Actions.setPositionZ(m, Variables.tempBasicSprite, 14408640, false);
@@ -16532,7 +16532,7 @@ public static final void _jump__212( int sprite_index )
 
 		if (ascollection.LockDepth > 0)
 		{
-			Variables.property5.put(Variables.firstSprite, ascollection = (SpriteCollection) ascollection.clone());
+			Variables.property5.put(Variables.firstSprite, ascollection = ascollection.clone());
 		}
 		ascollection.addSprite(Variables.fatherSprite);
 		//Add (append only) property attached sprite end
@@ -16689,7 +16689,7 @@ public static final void _jump__212( int sprite_index )
 			tempBasicSprite = myManager.getSprite(firstSprite);
 			// Offsets from the father are in 2880 steps. With no father linked (-1) the base
 			// position counts as 0.
-			Actions.setPosition(tempBasicSprite, (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*15), (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*57));
+			Actions.setPosition(tempBasicSprite, ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*15), ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*57));
 
 			// Runs after the link and position are set so the offsets are taken from the final
 			// placement.
@@ -16725,7 +16725,7 @@ public static final void _jump__212( int sprite_index )
 			}
 			collection1.addSprite(fatherSprite);
 			tempBasicSprite = myManager.getSprite(firstSprite);
-			Actions.setPosition(tempBasicSprite, (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*44), (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*60));
+			Actions.setPosition(tempBasicSprite, ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*44), ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*60));
 
 			_set_offsets__69(firstSprite);
 			// Fetched again because tempBasicSprite is shared and the call above can reuse it.
@@ -16764,7 +16764,7 @@ public static final void _jump__212( int sprite_index )
 			}
 			collection1.addSprite(fatherSprite);
 			tempBasicSprite = myManager.getSprite(firstSprite);
-			Actions.setPosition(tempBasicSprite, (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*72), (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*59));
+			Actions.setPosition(tempBasicSprite, ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*72), ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(myManager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*59));
 
 			_set_offsets__69(firstSprite);
 			tempBasicSprite = myManager.getSprite(firstSprite);
@@ -16833,7 +16833,7 @@ public static final void _jump__212( int sprite_index )
 			}
 			collection1.addSprite(fatherSprite);
 			tempBasicSprite = manager.getSprite(firstSprite);
-			Actions.setPosition(tempBasicSprite, (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*38), (int)((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*5));
+			Actions.setPosition(tempBasicSprite, ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionX(manager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*38), ((((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite() == -1 ? 0 : Indicators.getSpritePositionY(manager, ((SpriteCollection)property3.get(firstSprite)).retrieveFirstSprite())) + 2880*5));
 
 			_set_offsets__69(firstSprite);
 
@@ -16868,13 +16868,13 @@ public static final void _jump__212( int sprite_index )
 			//Set vertical velocity to a base value
 			tempBasicSprite = myManager.getSprite(firstSprite);
 			Actions.setVelocityY(tempBasicSprite, 6*2880);
-			int generatedInt1 = (int)Indicators.genRandomPrecision(0, 2880);
+			int generatedInt1 = Indicators.genRandomPrecision(0, 2880);
 
 			// Randomly reverse the vertical direction
 			if (((long)generatedInt1) + Indicators.getRandomSlotRounded(0) == 0)
 			{
 				tempBasicSprite = myManager.getSprite(firstSprite);
-				Actions.setVelocityY(tempBasicSprite, (int)Indicators.getSpriteVelocityY(myManager, firstSprite)*-1);
+				Actions.setVelocityY(tempBasicSprite, Indicators.getSpriteVelocityY(myManager, firstSprite)*-1);
 			}
 		}
 		else
@@ -16883,7 +16883,7 @@ public static final void _jump__212( int sprite_index )
 			Actions.setVelocityY(tempBasicSprite, 0);
 			// Returns to the Y stored by an earlier start call, so it relies on property3 already
 			// holding a MutableInteger.
-			Actions.setPositionY(tempBasicSprite, (int)((MutableInteger)property3.get(firstSprite)).Value);
+			Actions.setPositionY(tempBasicSprite, ((MutableInteger)property3.get(firstSprite)).Value);
 		}
 
 		firstSprite = backValue;
@@ -17113,7 +17113,7 @@ public static final void _move__220 (int FirstSprite, long Direc, long speed)
     Variables.firstSprite = FirstSprite;
   Variables.tempBasicSprite = _manager.getSprite(Variables.firstSprite);
   Actions.setVelocityX (Variables.tempBasicSprite,
-    (int) (0 + (int) ((Direc * speed / 2880L))));
+    (0 + (int) ((Direc * speed / 2880L))));
   Variables.firstSprite = _oldFirstSprite;
   Variables.groupElementIndex = _oldGroupElemIndex;
   Variables.groupElements = _oldGroupElemVector;
@@ -17285,7 +17285,7 @@ public static final void _moveLevelObjects__15 (int FirstSprite)
           // _move__220 restores Variables.firstSprite on return, so property6 is still read from
           // this sprite on every iteration.
           _move__220 (Variables.groupElementIndex,
-            (int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value,
+            ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value,
             2880000L);
         }
       }
@@ -17307,7 +17307,7 @@ public static final void _moveLevelObjects__15 (int FirstSprite)
         {
           Variables.groupElementIndex = groupVector.Array[i];
           _move__220 (Variables.groupElementIndex,
-            (int) ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value,
+            ((MutableInteger) Variables.property6.get(Variables.firstSprite)).Value,
             2880000L);
         }
       }
@@ -17464,7 +17464,7 @@ public static final void _createTable__15 (int FirstSprite, long offset)
 
         Variables.firstSprite = _spriteNum;
         LevelInitData _lid = LevelInitData.Instance;
-        final int _index = LevelInitData.createCanvasOnlySprite( (int)224, (int)Indicators.getScreenPositionX(m), (int)Indicators.getScreenPositionY(m), ( int )Integer.MAX_VALUE, false ,true);
+        final int _index = LevelInitData.createCanvasOnlySprite( 224, Indicators.getScreenPositionX(m), Indicators.getScreenPositionY(m), Integer.MAX_VALUE, false ,true);
         int backupInnerFirstSprite = Variables.firstSprite;
         int backupFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
@@ -17611,13 +17611,13 @@ public static final void _createTable__15 (int FirstSprite, long offset)
             } else
             {
                 // myLives is set before the room calls, so they already see the new value.
-                AbstractCanvas.myLives = (int)2880;
+                AbstractCanvas.myLives = 2880;
                 IntVector _group = GameManager.groupsArray [ 10 ]; GameManager.groupsLocked [ 10 ] ++ ;
                 for (int i = 0 ; i < _group.Size ; i++)
                 {
                     if (_group.Array [ i ] != -1 && !m.getSprite ( _group.Array [ i ] ).isFrozen() )
                     {
-                        Variables.groupElementIndex = _group.Array[i];;_goto_room__10( ( int )( long ) Variables.groupElementIndex , (long) ( ( long ) 5760 ));
+                        Variables.groupElementIndex = _group.Array[i];;_goto_room__10( ( int )( long ) Variables.groupElementIndex , ( ( long ) 5760 ));
                     }
                 }
                 --GameManager.groupsLocked [ 10 ]; if ( GameManager.groupsLocked [ 10 ] < 0 ) GameManager.groupsLocked [ 10 ] = 0;
@@ -17717,7 +17717,7 @@ public static final void _createTable__15 (int FirstSprite, long offset)
 
         Variables.firstSprite = _spriteNum;
         LevelInitData _lid = LevelInitData.Instance;
-        final int _index = LevelInitData.createAnimatableSprite( (int)215, (int)Indicators.getScreenPositionX(m), (int)Indicators.getScreenPositionY(m), ( int )Integer.MAX_VALUE, false ,ResourceManager.mySpriteToDefaultAnimationMapping[215],true);
+        final int _index = LevelInitData.createAnimatableSprite( 215, Indicators.getScreenPositionX(m), Indicators.getScreenPositionY(m), Integer.MAX_VALUE, false ,ResourceManager.mySpriteToDefaultAnimationMapping[215],true);
         int backupInnerFirstSprite = Variables.firstSprite;
         int backupFatherSprite = Variables.fatherSprite;
         Variables.fatherSprite = Variables.firstSprite;
@@ -18111,7 +18111,7 @@ public static final void _createTable__15 (int FirstSprite, long offset)
 					spriteCollection2 = (SpriteCollection) Variables.property1.get(Variables.fatherSprite);
 				}
 				spriteCollection2.addSprite(Variables.firstSprite);
-				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue((int) ((MutableInteger) Variables.property2.get(Variables.fatherSprite)).Value)));
+				ResourceManager.MutableIntegerPool.recycle((MutableInteger) Variables.property0.put(Variables.firstSprite, ResourceManager.getMutableInteger().setValue(((MutableInteger) Variables.property2.get(Variables.fatherSprite)).Value)));
 			}
 			Variables.firstSprite = storedFirstSprite1;
 			Variables.fatherSprite = storedFatherSprite;
@@ -18508,7 +18508,7 @@ public static final void _createTable__15 (int FirstSprite, long offset)
                         Actions.setPosition(Variables.tempBasicSprite,
                                 (int) ((long) Indicators.getSpritePositionX(manager,Variables.fatherSprite)
                                 + ((MutableInteger) Variables.property0.get(Variables.fatherSprite)).Value
-                                + (long) Indicators.getSpriteWidth(manager,Variables.firstSprite)
+                                + Indicators.getSpriteWidth(manager,Variables.firstSprite)
                                 * ((MutableInteger) Variables.property1.get(Variables.fatherSprite)).Value / 2880L),
                                 (int) (Indicators.getSpritePositionY(manager,Variables.fatherSprite)
                                 + 2880L * Indicators.getSpriteHeight(manager,Variables.fatherSprite) / 5760L

@@ -244,7 +244,7 @@ public class FrameEventHandler implements IUpdatable
 						Variables.firstSprite = newSpriteIndex;
 						SpriteCollection varCol = (SpriteCollection) Variables.property16.get(Variables.fatherSprite);
 						// a locked collection is being iterated, so work on a copy
-						if(varCol.LockDepth > 0) {varCol=(SpriteCollection) varCol.clone(); Variables.property16.put(Variables.fatherSprite, varCol);};
+						if(varCol.LockDepth > 0) {varCol=varCol.clone(); Variables.property16.put(Variables.fatherSprite, varCol);};
 						varCol.addSprite(Variables.firstSprite);
 						Variables.firstSprite = tempFirstSprite;
 						Variables.fatherSprite = tempFatherSprite;

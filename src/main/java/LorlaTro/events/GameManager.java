@@ -452,7 +452,7 @@ public final class GameManager implements IUpdatable
         {
             final int spriteIndex = mySpritesToRemoveWithEvent.Array[i];
             if (spriteIndex != -1)
-                ((BasicSprite)myManager.getSprite(spriteIndex)).IsDying = true;
+                (myManager.getSprite(spriteIndex)).IsDying = true;
         }
         final int tempFirstSpriteVariable = Variables.firstSprite;
         // The bound is read again on every pass, so sprites queued by a handler during this flush
@@ -1344,7 +1344,7 @@ public final class GameManager implements IUpdatable
 
                 if (myManager.getSprite(groupWithInstances19056.Array[tempGenerateIntVar19057]).isFrozen())
                     continue;
-                Variables.firstSprite = (int)groupWithInstances19056.Array[tempGenerateIntVar19057];
+                Variables.firstSprite = groupWithInstances19056.Array[tempGenerateIntVar19057];
                 CustomEventHandler._on_pause__2(Variables.firstSprite);
             }
             Variables.firstSprite = savedFirstSprite;

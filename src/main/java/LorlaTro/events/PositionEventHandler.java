@@ -221,8 +221,8 @@ public final class PositionEventHandler implements IUpdatable {
 										// and property1 of the sprite that left.
 										CustomEventHandler._on_bullet_miss__101(
 												Variables.groupElementIndex,
-												(int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
-												(int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
+												((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
+												((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
 									}
 
 								}
@@ -265,8 +265,8 @@ public final class PositionEventHandler implements IUpdatable {
 									{
 										CustomEventHandler._on_bullet_miss__101(
 												Variables.groupElementIndex,
-												(int) ((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
-												(int) ((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
+												((MutableInteger) Variables.property0.get(Variables.firstSprite)).Value,
+												((MutableInteger) Variables.property1.get(Variables.firstSprite)).Value);
 									}
 
 								}

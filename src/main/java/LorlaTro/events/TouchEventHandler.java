@@ -529,7 +529,7 @@ public class TouchEventHandler implements IUpdatable
                         // Y is passed relative to the screen: world Y minus the screen position,
                         // worked out in long.
                         CustomEventHandler._set_state__45(
-                            Variables.firstSprite, (int)WorldTouchX,(int)((long)WorldTouchY - Indicators.getScreenPositionY(myManager)));
+                            Variables.firstSprite, WorldTouchX,(int)((long)WorldTouchY - Indicators.getScreenPositionY(myManager)));
                       }
                     }
                   }
@@ -564,7 +564,7 @@ public class TouchEventHandler implements IUpdatable
                           if (((MutableInteger) Variables.property10.get(Variables.firstSprite)).Value == FingerId)
                           {
                             CustomEventHandler._set_state__45(
-                                Variables.firstSprite, (int)WorldTouchX,(int)((long)WorldTouchY - Indicators.getScreenPositionY(myManager)));
+                                Variables.firstSprite, WorldTouchX,(int)((long)WorldTouchY - Indicators.getScreenPositionY(myManager)));
                           }
                         }
                       }
@@ -1070,7 +1070,7 @@ public class TouchEventHandler implements IUpdatable
                     Variables.global_intVolatile[11] = 2880;
 
                     // The sprite is excluded from the freeze before everything is frozen.
-                    myManager.excludeFromFreeze((int)(Variables.firstSprite));
+                    myManager.excludeFromFreeze((Variables.firstSprite));
                     Actions.freezeAll(true);
 
                     Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
