@@ -52,8 +52,8 @@ public class Actions {
      * Room size in pixels, kept in 2880ths.
      */
     public static void setRoomSizeAction(int width, int height) {
-        BasicCanvas.Canvas.myCurrentRoomLogicalWidth = width * 2880;
-        BasicCanvas.Canvas.myCurrentRoomLogicalHeight = height * 2880;
+        BasicCanvas.Canvas.myCurrentRoomLogicalWidth = width * Defines.PRECISION;
+        BasicCanvas.Canvas.myCurrentRoomLogicalHeight = height * Defines.PRECISION;
     }
 
     public static void setBackgroundColor(int argb) {
@@ -263,16 +263,16 @@ public class Actions {
 
     // ------------------------------------------------------------------ sound
 
-    public static void playSoundAction(int a0, int a1, int a2, boolean a3) {
-        ResourceManager.playSound(a0, a1, a2, a3);
+    public static void playSoundAction(int soundId, int emitterType, int category, boolean loop) {
+        ResourceManager.playSound(soundId, emitterType, category, loop);
     }
 
-    public static void preloadSoundAction(int a0, int a1) {
-        ResourceManager.preloadSound(a0, a1);
+    public static void preloadSoundAction(int soundId, int category) {
+        ResourceManager.preloadSound(soundId, category);
     }
 
-    public static boolean isSound(int a0, int a1, boolean a2) {
-        return ResourceManager.isSoundPlaying(a0, a1, a2);
+    public static boolean isSound(int soundId, int category, boolean playing) {
+        return ResourceManager.isSoundPlaying(soundId, category, playing);
     }
 
     // ------------------------------------------------------------------ outside services

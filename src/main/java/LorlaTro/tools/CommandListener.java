@@ -1,5 +1,5 @@
 package LorlaTro.tools;
 
 public interface CommandListener {
-    void commandAction(LorlaTro.tools.Command a0, Object a1);
+    void commandAction(Command cmd, Object obj);
 }

@@ -2,6 +2,6 @@ package LorlaTro.tools;
 
 public interface IUpdatable {
     boolean isFrozen();
-    void setFrozen(boolean a0);
-    void update(long a0);
+    void setFrozen(boolean frozen);
+    void update(long timeElapsed);
 }

@@ -30,7 +30,7 @@ public class Indicators {
             max = swap;
         }
         final long value = min + (long) (ourRandom.nextDouble() * (max - min + 1));
-        final long rounded = Math.floorDiv(value + 1440, 2880) * 2880;
+        final long rounded = Math.floorDiv(value + Defines.PRECISION / 2, Defines.PRECISION) * Defines.PRECISION;
         slotsFor(slot)[slot] = rounded - value;
         return (int) value;
     }
@@ -86,7 +86,7 @@ public class Indicators {
      * Game time in the current room in 2880ths of a millisecond (2880000 is one second).
      */
     public static int getTotalTimeElapsed(BasicCanvas canvas) {
-        return (int) ((long) canvas.myTotalTimeElapsed * 2880);
+        return (int) ((long) canvas.myTotalTimeElapsed * Defines.PRECISION);
     }
 
     // ------------------------------------------------------------------ sprites

@@ -4,7 +4,6 @@ package LorlaTro.tools;
  * Integer math helpers for the game's fixed-point numbers (2880 stands for 1).
  */
 public class SuperMath {
-    private static final int PRECISION = 2880;
 
     /**
      * |value| narrowed to int.
@@ -31,8 +30,8 @@ public class SuperMath {
 
     private static double toRadians(int angle) {
         // Reduce to one turn first so that large angles keep their precision.
-        final int turn = 360 * PRECISION;
-        return Math.toRadians((angle % turn) / (double) PRECISION);
+        final int turn = 360 * Defines.PRECISION;
+        return Math.toRadians((angle % turn) / (double) Defines.PRECISION);
     }
 
     /**

@@ -69,13 +69,13 @@ public class Variables {
      */
     private static final int[] CLOUD_START = new int[66];
     static {
-        CLOUD_START[20] = 100 * 2880;
-        CLOUD_START[21] = 100 * 2880;
-        CLOUD_START[26] = 4 * 2880;
-        CLOUD_START[27] = 1 * 2880;
-        CLOUD_START[28] = 2 * 2880;
-        CLOUD_START[29] = 3 * 2880;
-        CLOUD_START[30] = 4 * 2880;
+        CLOUD_START[20] = 100 * Defines.PRECISION;
+        CLOUD_START[21] = 100 * Defines.PRECISION;
+        CLOUD_START[26] = 4 * Defines.PRECISION;
+        CLOUD_START[27] = 1 * Defines.PRECISION;
+        CLOUD_START[28] = 2 * Defines.PRECISION;
+        CLOUD_START[29] = 3 * Defines.PRECISION;
+        CLOUD_START[30] = 4 * Defines.PRECISION;
     }
     /** [0] level-end counter, [1] last level played: both 0. */
     private static final int[] PERSISTENT_START = new int[2];
@@ -87,7 +87,7 @@ public class Variables {
     public static int[] global_intCloud = CLOUD_START.clone();
     public static int[] global_intPersistent = PERSISTENT_START.clone();
     /** Per-session values; BasicCanvas.gameStarting sets them again on entering the main menu. */
-    public static int[] global_intVolatile = {0, 0, 0, 2880, 0, 0, 0, 0, 0, 0, 0, 0, 1440000};
+    public static int[] global_intVolatile = {0, 0, 0, Defines.PRECISION, 0, 0, 0, 0, 0, 0, 0, 0, 1440000};
     /** Set by loadCloudVariables; BasicCanvas loads the cloud variables once, on the first exit from the loading room. */
     public static boolean CloudVariabledLoaded;
 

@@ -1,21 +1,20 @@
 package LorlaTro.tools.java;
 
+import LorlaTro.tools.Defines;
+
 /**
  * A reusable text builder (what ResourceManager.getMutableString() hands out). The append
  * methods return this holder so that calls chain; clear empties it for reuse.
  */
 public class MutableString {
-    /** 2880 stands for 1 in the game's fixed-point numbers. */
-    private static final int PRECISION = 2880;
-
     private final StringBuilder myBuilder = new StringBuilder(32);
 
-    public LorlaTro.tools.java.MutableString append(String text) {
+    public MutableString append(String text) {
         myBuilder.append(text);
         return this;
     }
 
-    public LorlaTro.tools.java.MutableString append(int value) {
+    public MutableString append(int value) {
         myBuilder.append(value);
         return this;
     }
@@ -26,10 +25,10 @@ public class MutableString {
      * truncated and without trailing zeros: 4320 gives "1.5", 720 gives "0.25", -1440 gives
      * "-0.5".
      */
-    public LorlaTro.tools.java.MutableString appendPrecised(int value) {
+    public MutableString appendPrecised(int value) {
         final long v = value;
-        final long whole = v / PRECISION;
-        final long hundredths = Math.abs(v % PRECISION) * 100 / PRECISION;
+        final long whole = v / Defines.PRECISION;
+        final long hundredths = Math.abs(v % Defines.PRECISION) * 100 / Defines.PRECISION;
         if (v < 0 && whole == 0 && hundredths != 0)
             myBuilder.append('-');
         myBuilder.append(whole);
@@ -45,7 +44,7 @@ public class MutableString {
     /**
      * Empties the text so that the holder can be reused; returns this.
      */
-    public LorlaTro.tools.java.MutableString clear() {
+    public MutableString clear() {
         myBuilder.setLength(0);
         return this;
     }
