@@ -1,5 +1,6 @@
 package LorlaTro.events;
 
+import LorlaTro.BasicCanvas;
 import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
 
@@ -25,14 +26,14 @@ public class KeyPressEventHandler implements IUpdatable {
     private int myHeldMask = 0;
     private boolean myIsFrozen = false;
 
-    public KeyPressEventHandler(LorlaTro.BasicCanvas canvas, LorlaTro.events.GameManager manager) {
+    public KeyPressEventHandler(BasicCanvas canvas, GameManager manager) {
         myInstance = this;
     }
 
     /**
      * The most recently constructed handler, or null before any.
      */
-    public static LorlaTro.events.KeyPressEventHandler getInstance() {
+    public static KeyPressEventHandler getInstance() {
         return myInstance;
     }
 

@@ -2,6 +2,8 @@ package LorlaTro.menus;
 
 import java.util.Vector;
 
+import LorlaTro.BasicCanvas;
+import platforms.base.GraphicFont;
 import platforms.base.GraphicsEx;
 
 /**
@@ -14,7 +16,7 @@ import platforms.base.GraphicsEx;
  * of marginFactor half font heights. The width stays the one given; the height fits the items
  * (getHeight), so callers centre the menu after appending its items.
  */
-public class BasicMenu extends LorlaTro.menus.BasicScreen {
+public class BasicMenu extends BasicScreen {
     /** Style bit: outline the menu box. */
     public static final int STYLE_FRAME = 1;
     /** Style bit: show the hovered item. */
@@ -44,7 +46,7 @@ public class BasicMenu extends LorlaTro.menus.BasicScreen {
      * @param marginFactor    margin around the rows in half font heights
      * @param style           STYLE_* bits (7 = all, 0 = none for the invisible menu)
      */
-    public BasicMenu(int x, int y, int width, int height, int rowHeightFactor, int marginFactor, int style, LorlaTro.BasicCanvas canvas, platforms.base.GraphicFont font) {
+    public BasicMenu(int x, int y, int width, int height, int rowHeightFactor, int marginFactor, int style, BasicCanvas canvas, GraphicFont font) {
         super(x, y, width, height, font);
         myMaxHeight = height;
         myRowHeightFactor = Math.max(1, rowHeightFactor);
@@ -55,7 +57,7 @@ public class BasicMenu extends LorlaTro.menus.BasicScreen {
     /**
      * Adds an item (MenuItem or ChoiceGroup) below the existing ones.
      */
-    public void appendItem(LorlaTro.menus.MenuItem item) {
+    public void appendItem(MenuItem item) {
         myItems.addElement(item);
     }
 
@@ -109,7 +111,7 @@ public class BasicMenu extends LorlaTro.menus.BasicScreen {
     /**
      * The item last hovered by a touch, or null.
      */
-    public LorlaTro.menus.MenuItem getHoveredItem() {
+    public MenuItem getHoveredItem() {
         if (myHoveredIndex < 0 || myHoveredIndex >= myItems.size())
             return null;
         return (MenuItem) myItems.elementAt(myHoveredIndex);

@@ -59,7 +59,7 @@ public class BasicScreen {
     /**
      * Draws the screen over the scene; an invisible screen draws nothing.
      */
-    public void paint(platforms.base.GraphicsEx g) {
+    public void paint(GraphicsEx g) {
     }
 
     /**
@@ -82,15 +82,15 @@ public class BasicScreen {
             myCommandListener.commandAction(command, this);
     }
 
-    public void setCommandListener(LorlaTro.tools.CommandListener listener) {
+    public void setCommandListener(CommandListener listener) {
         myCommandListener = listener;
     }
 
-    public void setLeftCommand(LorlaTro.tools.Command command) {
+    public void setLeftCommand(Command command) {
         myLeftCommand = command;
     }
 
-    public void setRightCommand(LorlaTro.tools.Command command) {
+    public void setRightCommand(Command command) {
         myRightCommand = command;
     }
 

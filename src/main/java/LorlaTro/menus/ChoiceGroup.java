@@ -1,16 +1,18 @@
 package LorlaTro.menus;
 
+import platforms.base.GraphicFont;
+
 /**
  * A menu item that steps through a list of choices ("0", "25" ... "100" for the volumes). A
  * click moves to the next choice, wrapping after the last, and tells the listener, which reads
  * getIndex.
  */
-public class ChoiceGroup extends LorlaTro.menus.MenuItem {
+public class ChoiceGroup extends MenuItem {
     private String[] myChoices = new String[5];
     private int myChoiceCount;
     private int myIndex;
 
-    public ChoiceGroup(String label, int align, platforms.base.GraphicFont font, platforms.base.GraphicFont secondFont) {
+    public ChoiceGroup(String label, int align, GraphicFont font, GraphicFont secondFont) {
         super(label, align, font, secondFont);
     }
 

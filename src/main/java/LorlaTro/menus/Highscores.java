@@ -1,12 +1,14 @@
 package LorlaTro.menus;
 
+import LorlaTro.BasicCanvas;
+import platforms.base.GraphicFont;
 import platforms.base.GraphicsEx;
 
 /**
  * The high-score screen: the best scores handed to addNewScore, best first, one numbered line
  * each ("1.  1200").
  */
-public class Highscores extends LorlaTro.menus.BasicScreen {
+public class Highscores extends BasicScreen {
     /** Number of scores kept. */
     public static final int MAX_SCORES = 10;
 
@@ -15,7 +17,7 @@ public class Highscores extends LorlaTro.menus.BasicScreen {
     private final int[] myScores = new int[MAX_SCORES];
     private int myCount;
 
-    public Highscores(int x, int y, int width, int height, LorlaTro.BasicCanvas canvas, platforms.base.GraphicFont font) {
+    public Highscores(int x, int y, int width, int height, BasicCanvas canvas, GraphicFont font) {
         super(x, y, width, height, font);
     }
 

@@ -9,5 +9,5 @@ public interface IMenuItemListener {
      * @param state the state passed to MenuItem.handleClick: 256 for a click (a tap or the
      *              select command)
      */
-    void handleStateChange(LorlaTro.menus.MenuItem item, int state);
+    void handleStateChange(MenuItem item, int state);
 }

@@ -33,7 +33,7 @@ public class MenuItem {
     /**
      * @param selectable false for a text line that is never hovered nor clicked
      */
-    public MenuItem(String text, int align, boolean selectable, platforms.base.GraphicFont font) {
+    public MenuItem(String text, int align, boolean selectable, GraphicFont font) {
         myText = text;
         myAlign = align;
         mySelectable = selectable;
@@ -43,7 +43,7 @@ public class MenuItem {
     /**
      * A selectable button drawn with font, and with secondFont (when not null) while hovered.
      */
-    public MenuItem(String text, int align, platforms.base.GraphicFont font, platforms.base.GraphicFont secondFont) {
+    public MenuItem(String text, int align, GraphicFont font, GraphicFont secondFont) {
         myText = text;
         myAlign = align;
         myFont = font;
@@ -58,7 +58,7 @@ public class MenuItem {
             myListener.handleStateChange(this, state);
     }
 
-    public void setButtonListener(LorlaTro.menus.IMenuItemListener listener) {
+    public void setButtonListener(IMenuItemListener listener) {
         myListener = listener;
     }
 

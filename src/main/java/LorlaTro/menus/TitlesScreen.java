@@ -1,5 +1,7 @@
 package LorlaTro.menus;
 
+import LorlaTro.BasicCanvas;
+import platforms.base.GraphicFont;
 import platforms.base.GraphicsEx;
 
 /**
@@ -7,7 +9,7 @@ import platforms.base.GraphicsEx;
  * screen rolls them up from the bottom of its box like film titles, starting again once the
  * last line has left the top; initRuntime restarts the roll.
  */
-public class TitlesScreen extends LorlaTro.menus.BasicScreen {
+public class TitlesScreen extends BasicScreen {
     /** Scrolling speed in font heights per second. */
     static final int SCROLL_LINES_PER_SECOND = 2;
 
@@ -20,7 +22,7 @@ public class TitlesScreen extends LorlaTro.menus.BasicScreen {
     /**
      * @param scrolling true to roll the lines up, false to show them still and centred
      */
-    public TitlesScreen(int x, int y, int width, int height, String[] lines, LorlaTro.BasicCanvas canvas, platforms.base.GraphicFont font, boolean scrolling) {
+    public TitlesScreen(int x, int y, int width, int height, String[] lines, BasicCanvas canvas, GraphicFont font, boolean scrolling) {
         super(x, y, width, height, font);
         myLines = lines != null ? lines : new String[0];
         myIsScrolling = scrolling;

@@ -1,5 +1,7 @@
 package LorlaTro.tasks;
 
+import LorlaTro.tools.BasicSprite;
+
 /**
  * One pending timed task, as TimerEventHandler keeps them on its stack (pooled through
  * ResourceManager).
@@ -8,7 +10,7 @@ public class TimerTaskDescription {
     /** The task must fire on time (TimerEventHandler.getNextGuarenteedTime looks for these). */
     public boolean GuarenteePrecision;
     /** The sprite object the task belongs to; matched by identity when replacing a task. */
-    public LorlaTro.tools.BasicSprite Sprite;
+    public BasicSprite Sprite;
     /** The sprite id handed to the task's trigger. */
     public int SpriteIndex;
     /** Which timer this is (selects triggerTimerN). */

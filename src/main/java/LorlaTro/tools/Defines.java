@@ -1,6 +1,7 @@
 package LorlaTro.tools;
 
 import LorlaTro.AbstractCanvas;
+import platforms.base.GraphicsEx;
 import platforms.base.OutsideServices;
 
 /**
@@ -25,7 +26,7 @@ public class Defines {
     public static long InternalToLogicalWidthRatio = PRECISION;
     public static int KeyMask;
     /** The back buffer, shared once BasicCanvas has obtained it. */
-    public static platforms.base.GraphicsEx TargetGraphics;
+    public static GraphicsEx TargetGraphics;
     public static int UpcomingKeyMask;
     /** 2880 when the outside services' app is compatible with this device, else 0. */
     public static int isPlayscapeCompatible;

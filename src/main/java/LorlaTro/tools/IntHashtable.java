@@ -91,7 +91,7 @@ public class IntHashtable {
      * The keys, in no particular order; nextElementInt gives each as an int, nextElement as an
      * Integer.
      */
-    public LorlaTro.tools.IntHashtable.IntHashtableEnumerator keys() {
+    public IntHashtable.IntHashtableEnumerator keys() {
         final int[] keys = new int[myCount];
         int n = 0;
         for (int i = 0; i < myBuckets.length; i++) {

@@ -51,7 +51,7 @@ public class IntVector {
     /**
      * A copy with the same slots (holes included), Size and ItemCount.
      */
-    public LorlaTro.tools.IntVector clone() {
+    public IntVector clone() {
         final IntVector copy = new IntVector(Math.max(myInitialCapacity, Size));
         System.arraycopy(Array, 0, copy.Array, 0, Size);
         copy.Size = Size;

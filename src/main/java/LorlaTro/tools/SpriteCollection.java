@@ -25,7 +25,7 @@ public class SpriteCollection {
     /** Number of walks in progress (lockCompacting calls not yet matched by unlockCompacting). */
     public int LockDepth;
 
-    public SpriteCollection(LorlaTro.events.GameManager manager) {
+    public SpriteCollection(GameManager manager) {
         this(manager, 4);
     }
 
@@ -92,7 +92,7 @@ public class SpriteCollection {
     /**
      * A copy holding the valid slots in the same order, unlocked.
      */
-    public LorlaTro.tools.SpriteCollection clone() {
+    public SpriteCollection clone() {
         final SpriteCollection copy = copyShell(Math.max(4, myLength));
         for (int i = 0; i < myLength; i++) {
             if (isValid(i)) {

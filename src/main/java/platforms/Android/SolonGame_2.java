@@ -16,7 +16,7 @@ import platforms.base.OutsideServices;
  * the services.
  */
 public class SolonGame_2 extends Activity {
-    public static platforms.Android.SolonGame_2 Instance;
+    public static SolonGame_2 Instance;
 
     private Canvas myView;
     /** The finished start-up status last handed to the game, or -1. */

@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import LorlaTro.tools.Configuration;
 import LorlaTro.tools.PhysicalSprite;
 import LorlaTro.tools.java.MutableInteger;
+import LorlaTro.tools.java.MutableIntegerPool;
 import LorlaTro.tools.java.MutableLong;
+import LorlaTro.tools.java.MutableLongPool;
 import LorlaTro.tools.java.MutableString;
 import platforms.Android.MovableSprite;
 
@@ -35,10 +37,8 @@ import platforms.Android.MovableSprite;
  * </ul>
  */
 public class ResourceManager {
-    public static LorlaTro.tools.java.MutableIntegerPool MutableIntegerPool =
-            new LorlaTro.tools.java.MutableIntegerPool();
-    public static LorlaTro.tools.java.MutableLongPool MutableLongPool =
-            new LorlaTro.tools.java.MutableLongPool();
+    public static MutableIntegerPool MutableIntegerPool = new MutableIntegerPool();
+    public static MutableLongPool MutableLongPool = new MutableLongPool();
 
     /** Number of sprite types (0..265). */
     public static final int SPRITE_TYPE_COUNT = 266;

@@ -11,7 +11,7 @@ public class MutableInteger {
      * Stores the value, narrowed to int, and returns this holder so that the call can be passed
      * straight to put.
      */
-    public LorlaTro.tools.java.MutableInteger setValue(long value) {
+    public MutableInteger setValue(long value) {
         Value = (int) value;
         return this;
     }

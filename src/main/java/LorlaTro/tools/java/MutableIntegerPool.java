@@ -20,7 +20,7 @@ public class MutableIntegerPool {
         return result;
     }
 
-    public void recycle(LorlaTro.tools.java.MutableInteger value) {
+    public void recycle(MutableInteger value) {
         if (value == null)
             return;
         if (myCount == myFree.length) {

@@ -9,7 +9,7 @@ public class MutableLong {
     /**
      * Stores the value and returns this holder.
      */
-    public LorlaTro.tools.java.MutableLong set(long value) {
+    public MutableLong set(long value) {
         Value = value;
         return this;
     }

@@ -19,7 +19,7 @@ public class MutableLongPool {
         return result;
     }
 
-    public void recycle(LorlaTro.tools.java.MutableLong value) {
+    public void recycle(MutableLong value) {
         if (value == null)
             return;
         if (myCount == myFree.length) {
