@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 38: the Back key through the rooms (JOBS.md 4.3): it closes the "What's Playscape" dialog,
+ * The Back key through the rooms: it closes the "What's Playscape" dialog,
  * answers No to the quit question, leaves the level select for the main menu, skips the intro
  * comic, closes the level tip, pauses the level and resumes it.
  */

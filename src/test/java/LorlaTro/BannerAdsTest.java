@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.OutsideServices;
 
 /**
- * Job 36: banners only when cloud[55] is 2880. By default neither the level select nor the level
+ * Banners only when cloud[55] is 2880. By default neither the level select nor the level
  * start (tip dialog) asks for one; with cloud[55] = 2880 the level select does.
  */
 @RunWith(RobolectricTestRunner.class)

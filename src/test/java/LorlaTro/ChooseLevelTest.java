@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17: choosing a level in the level select. A locked cell does nothing; an unlocked level
+ * Choosing a level in the level select. A locked cell does nothing; an unlocked level
  * other than 1 starts in the gameplay room (level 1 goes to the intro comic: IntroComicTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.ResourceManager;
 
 /**
- * Job 23 in level 4: after the splitter's first touch has cost the hero a heart, the score is
+ * In level 4, after the splitter's first touch has cost the hero a heart, the score is
  * raised the way power-up pickups raise it (1000 points each, through the pickup handler the
  * game calls); when it reaches 10 000 the hero gets the heart back, with the healing sound, and
  * the next extra heart waits for 20 000.

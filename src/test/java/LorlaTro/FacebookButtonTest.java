@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import platforms.base.OutsideServices;
 
-/** Job 12: the Facebook button of the main menu opens the game's fan page. */
+/** The Facebook button of the main menu opens the game's fan page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class FacebookButtonTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 34: on the rating schedule, a player who has already rated is asked for a Facebook like
+ * On the rating schedule, a player who has already rated is asked for a Facebook like
  * (dialog 146); Yes opens the Facebook page with an Intent. The player is a returning one: the
  * device holds "rated" (cloud[31]) and three level starts (cloud[33]), under the keys the game
  * itself writes, so the next level start is the 4th.

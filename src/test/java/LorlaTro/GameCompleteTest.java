@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28: Next on the completed level 20 opens the game-complete dialog (127) with Main menu
+ * Next on the completed level 20 opens the game-complete dialog (127) with Main menu
  * (31680) and Missions (28800); Main menu goes to room 2. The player is a returning one: the
  * device holds progress with all 20 levels unlocked and level 20 played last (so the level select
  * opens on its second page), stored under the keys the game itself writes.

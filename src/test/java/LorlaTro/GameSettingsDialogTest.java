@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13: the settings dialog of the main menu. Dragging its sliders sets the sound and music
+ * The settings dialog of the main menu. Dragging its sliders sets the sound and music
  * volumes (cloud[20], cloud[21], Configuration); its back button and the Back key close it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 20: the left half of the screen is the hero's pad. Left / right of its centre walk, above
+ * The left half of the screen is the hero's pad. Left / right of its centre walk, above
  * it jumps, holding it in the air glides, and the same direction twice within 300 ms dashes
  * (counted for the dash badge in cloud[63]).
  */

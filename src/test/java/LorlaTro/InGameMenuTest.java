@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.ResourceManager;
 
 /**
- * Job 40: the engine in-game menu of the main menu and the level select, opened by the Menu key:
+ * The engine in-game menu of the main menu and the level select, opened by the Menu key:
  * its items, Resume, the music choice (stored), Exit with No and Yes, and Main menu.
  */
 @RunWith(RobolectricTestRunner.class)

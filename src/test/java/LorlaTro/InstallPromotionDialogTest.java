@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.OutsideServices;
 
 /**
- * Job 11: the dialog that promotes installing the services' app. Install opens the app's store
+ * The dialog that promotes installing the services' app. Install opens the app's store
  * page; Cancel and the Back key close the dialog and give the menu back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import platforms.base.OutsideServices;
 import platforms.base.ResourceManager;
 
 /**
- * Job 25: level 1, reached through the intro comic (its Back key leads to the level), ends when
+ * Level 1, reached through the intro comic (its Back key leads to the level), ends when
  * its only wave is shot down: 1.5 s later (a timed task) the game freezes and the level-complete
  * dialog comes with its sound and the services' overlay; the stars (3 for 100 points) and the
  * high score are stored in the cloud variables, level 5 opens, and the total of stars unlocks the

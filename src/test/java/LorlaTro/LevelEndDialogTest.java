@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 27: the level-complete dialog's Next (17280), Restart (20160) and Level select (23040)
+ * The level-complete dialog's Next (17280), Restart (20160) and Level select (23040)
  * buttons reload the gameplay room with the next or the same level, or open the level select.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import platforms.base.ResourceManager;
 
-/** Job 16: the arrows of the level select page between levels 1-10 and 11-20, with sound 14. */
+/** The arrows of the level select page between levels 1-10 and 11-20, with sound 14. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class LevelPagesTest {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.ResourceManager;
 
 /**
- * Job 15: the level select shows the first page of 10 levels from the stored progress: unlocked
+ * The level select shows the first page of 10 levels from the stored progress: unlocked
  * cells show their number and stars, locked cells the locked texts and a lock.
  */
 @RunWith(RobolectricTestRunner.class)

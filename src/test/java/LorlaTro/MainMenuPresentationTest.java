@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import platforms.base.ResourceManager;
 
-/** Job 7: the main menu's buttons, the mascot walking in, knocking (sound 12) and talking (sound 13). */
+/** The main menu's buttons, the mascot walking in, knocking (sound 12) and talking (sound 13). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class MainMenuPresentationTest {

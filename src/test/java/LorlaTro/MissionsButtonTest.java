@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.OutsideServices;
 
 /**
- * Job 9: Missions on the main menu; the services' app is not installed (stand-in), so the game
+ * Missions on the main menu; the services' app is not installed (stand-in), so the game
  * reports it and offers to install the app instead of opening missions.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import platforms.base.OutsideServices;
 
-/** Job 10: More games on the main menu; without the services' app it offers to install the app. */
+/** More games on the main menu; without the services' app it offers to install the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class MoreGamesButtonTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 31: from the pause menu, Restart (8640) and Levels (40320) ask for confirmation (dialog
+ * From the pause menu, Restart (8640) and Levels (40320) ask for confirmation (dialog
  * 137); Yes (34560) reloads the level or opens the level select.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 39: pausing and resuming the activity stops the game and, on return, opens the engine
+ * Pausing and resuming the activity stops the game and, on return, opens the engine
  * in-game menu in the main menu and the game's own pause menu (72) in a level.
  */
 @RunWith(RobolectricTestRunner.class)

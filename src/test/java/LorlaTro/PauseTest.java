@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.OutsideServices;
 
 /**
- * Job 29: the pause button (code 5760) or Back in gameplay freezes everything and opens the pause
+ * The pause button (code 5760) or Back in gameplay freezes everything and opens the pause
  * menu (72: Resume, Restart, Levels, Settings, Quit) with the "Pause" banner ad. Banner ads need the
  * stored ads switch (cloud[55]) on, which only comes from the device's stored values.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 14: the main menu's exit button (158) and Back ask whether to quit (dialog 137); No closes
+ * The main menu's exit button (158) and Back ask whether to quit (dialog 137); No closes
  * the question, Yes closes the activity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 33: every 4th level start asks for a rating (dialog 129) instead of the tip; Yes opens the
+ * Every 4th level start asks for a rating (dialog 129) instead of the tip; Yes opens the
  * game's store page with an Intent and remembers the rating (cloud[31]).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import platforms.base.OutsideServices;
 
 /**
- * Job 30: Resume (2880) or Back on the pause menu removes the menu and its banner ad, brings the
+ * Resume (2880) or Back on the pause menu removes the menu and its banner ad, brings the
  * pause button back and lets the game run again (the stored ads switch, cloud[55], is on).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 import platforms.base.OutsideServices;
 
 /**
- * Job 37: every room from 2 on reports the page view /room/(room - 2); the loading room and the
- * splash report none. Also job 18's Back key in the intro comic.
+ * Every room from 2 on reports the page view /room/(room - 2); the loading room and the
+ * splash report none. Also the Back key in the intro comic.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
