@@ -147,7 +147,7 @@ public class BackButtonEventHandler implements IUpdatable {
                         { GameManager.groupsLocked[230] = 0; }
     
                         if ((Variables.global_intVolatile[2]) == 0) {
-                        Variables.global_intVolatile[11] = ((2880));
+                        Variables.global_intVolatile[11] = 2880;
                         // The exclusion is made before freezeAll, so it is already in place when
                         // the freeze is applied. Later loops in this update skip frozen sprites,
                         // so this freeze can silence groups 37 and 243.
