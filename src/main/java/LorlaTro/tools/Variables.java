@@ -209,6 +209,23 @@ public class Variables {
     }
 
     private static short[][] roomLists() {
+        // Rooms 9, 10 and 11, the test rooms for levels 4, 5 and 6, hold the same objects.
+        final short[] testRoom = {
+            13,
+            0, 2, 0,                               // 0: pause controller
+            2, 24, 497, 334, 0, 0, 1,              // 1: fire area
+            3, 25, 0, 498, 0, 0, anim(25), 1,      // 2: joystick (group 45)
+            3, 26, 700, 530, 0, 0, anim(26), 1,    // 3: fire button
+            3, 27, 735, 158, 12000, 0, anim(27), 1, // 4: pause button
+            2, 10, 0, 150, 0, 0, 1,                // 5: game data
+            2, 28, 0, 150, 0, 0, 1,                // 6: level controller
+            2, 29, 0, 150, 0, 0, 1,                // 7: sounds
+            3, 30, 8, 158, 0, 0, anim(30), 1,      // 8: health
+            2, 31, 305, 158, 12000, 0, 1,          // 9: LEVEL n
+            2, 32, 429, 220, 12000, 0, 1,          // 10: SCORE n
+            3, 33, 732, 290, 12000, 0, anim(33), 1, // 11: combo bar
+            2, 34, 0, 150, 0, 0, 1,                // 12: missions tracker
+        };
         return new short[][] {
             { // room 0: loading room, 800x800
                 2,
@@ -326,54 +343,9 @@ public class Variables {
                 2, 34, 0, 150, 0, 0, 1,                // 12: missions tracker
                 2, 43, 360, 200, 0, 0, 1,              // 13: bouncer spawner
             },
-            { // room 9: test room for level 4
-                13,
-                0, 2, 0,                               // 0: pause controller
-                2, 24, 497, 334, 0, 0, 1,              // 1: fire area
-                3, 25, 0, 498, 0, 0, anim(25), 1,      // 2: joystick (group 45)
-                3, 26, 700, 530, 0, 0, anim(26), 1,    // 3: fire button
-                3, 27, 735, 158, 12000, 0, anim(27), 1, // 4: pause button
-                2, 10, 0, 150, 0, 0, 1,                // 5: game data
-                2, 28, 0, 150, 0, 0, 1,                // 6: level controller
-                2, 29, 0, 150, 0, 0, 1,                // 7: sounds
-                3, 30, 8, 158, 0, 0, anim(30), 1,      // 8: health
-                2, 31, 305, 158, 12000, 0, 1,          // 9: LEVEL n
-                2, 32, 429, 220, 12000, 0, 1,          // 10: SCORE n
-                3, 33, 732, 290, 12000, 0, anim(33), 1, // 11: combo bar
-                2, 34, 0, 150, 0, 0, 1,                // 12: missions tracker
-            },
-            { // room 10: test room for level 5
-                13,
-                0, 2, 0,                               // 0: pause controller
-                2, 24, 497, 334, 0, 0, 1,              // 1: fire area
-                3, 25, 0, 498, 0, 0, anim(25), 1,      // 2: joystick (group 45)
-                3, 26, 700, 530, 0, 0, anim(26), 1,    // 3: fire button
-                3, 27, 735, 158, 12000, 0, anim(27), 1, // 4: pause button
-                2, 10, 0, 150, 0, 0, 1,                // 5: game data
-                2, 28, 0, 150, 0, 0, 1,                // 6: level controller
-                2, 29, 0, 150, 0, 0, 1,                // 7: sounds
-                3, 30, 8, 158, 0, 0, anim(30), 1,      // 8: health
-                2, 31, 305, 158, 12000, 0, 1,          // 9: LEVEL n
-                2, 32, 429, 220, 12000, 0, 1,          // 10: SCORE n
-                3, 33, 732, 290, 12000, 0, anim(33), 1, // 11: combo bar
-                2, 34, 0, 150, 0, 0, 1,                // 12: missions tracker
-            },
-            { // room 11: test room for level 6
-                13,
-                0, 2, 0,                               // 0: pause controller
-                2, 24, 497, 334, 0, 0, 1,              // 1: fire area
-                3, 25, 0, 498, 0, 0, anim(25), 1,      // 2: joystick (group 45)
-                3, 26, 700, 530, 0, 0, anim(26), 1,    // 3: fire button
-                3, 27, 735, 158, 12000, 0, anim(27), 1, // 4: pause button
-                2, 10, 0, 150, 0, 0, 1,                // 5: game data
-                2, 28, 0, 150, 0, 0, 1,                // 6: level controller
-                2, 29, 0, 150, 0, 0, 1,                // 7: sounds
-                3, 30, 8, 158, 0, 0, anim(30), 1,      // 8: health
-                2, 31, 305, 158, 12000, 0, 1,          // 9: LEVEL n
-                2, 32, 429, 220, 12000, 0, 1,          // 10: SCORE n
-                3, 33, 732, 290, 12000, 0, anim(33), 1, // 11: combo bar
-                2, 34, 0, 150, 0, 0, 1,                // 12: missions tracker
-            },
+            testRoom, // room 9: test room for level 4
+            testRoom, // room 10: test room for level 5
+            testRoom, // room 11: test room for level 6
         };
     }
 
