@@ -66,7 +66,7 @@ public class StartToMainMenuTest {
         // after the short wait kept for a splash without promotions.
         assertEquals("[0, 2880]", counts.toString());
         assertEquals(1, statusSprites);
-        assertEquals("[" + ResourceManager.Strings[184] + "]", statusTexts.toString());
+        assertEquals("[" + ResourceManager.Strings[183] + "]", statusTexts.toString());
         assertTrue(splashMillis < 2000);
 
         assertTrue(game.runUntilRoom(2, 200));

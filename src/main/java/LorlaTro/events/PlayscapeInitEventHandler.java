@@ -100,7 +100,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
                 // arithmetic is done in long, and each half is truncated before subtracting. Y is
                 // copied from the group-8 sprite.
                 Actions.setPosition(Variables.tempBasicSprite, (int) ((2880L) * (Indicators.getCanvasWidth(BasicCanvas.Canvas)) / (5760L) - (2880L) * (Indicators.getSpriteWidth(myManager,Variables.firstSprite)) / (5760L)), Indicators.getSpritePositionY(myManager,Variables.fatherSprite));
-                        myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[183]), false);
+                        myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[184]), false);
                 // The saved values are restored before the timed task and property2, so both apply
                 // to the group-8 sprite and not to the new text sprite.
                 Variables.firstSprite = tempOldFirstSprite;
@@ -134,7 +134,7 @@ public class PlayscapeInitEventHandler implements IUpdatable {
             LevelInitData.onNewSprite(Variables.firstSprite);
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);
             Actions.setPosition(Variables.tempBasicSprite, (int) ((2880L) * (Indicators.getCanvasWidth(BasicCanvas.Canvas)) / (5760L) - (2880L) * (Indicators.getSpriteWidth(myManager,Variables.firstSprite)) / (5760L)), Indicators.getSpritePositionY(myManager,Variables.fatherSprite));
-                    myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[184]), false);
+                    myManager.getSpriteCanvas(Variables.firstSprite).setText(0, ResourceManager.getMutableString().append(ResourceManager.Strings[183]), false);
             Variables.firstSprite = tempOldFirstSprite;
             Variables.fatherSprite = tempOldFatherSprite;
             Variables.tempBasicSprite = myManager.getSprite(Variables.firstSprite);

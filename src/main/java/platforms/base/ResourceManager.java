@@ -165,8 +165,8 @@ public class ResourceManager {
         strings[180] = "Connecting.";
         strings[181] = "Connecting..";
         strings[182] = "Connected";
-        strings[183] = "Connection timed out";
-        strings[184] = "Connection failed";
+        strings[183] = "Connection failed";
+        strings[184] = "Connection timed out";
         // Badge popup heading.
         strings[188] = "Badge unlocked";
         // Engine menus and commands.
